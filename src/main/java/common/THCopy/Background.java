@@ -1,0 +1,7 @@
+package common.THCopy;
+
+/**
+ * Subtype of Ground; fading and alpha handling come from Ground.
+ */
+public abstract class Background extends Ground {
+}

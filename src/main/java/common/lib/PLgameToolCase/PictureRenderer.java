@@ -1,0 +1,51 @@
+package common.lib.PLgameToolCase;
+
+import loon.action.sprite.SpriteBatch;
+import loon.core.graphics.opengl.LTexture;
+
+/**
+ * Shows a texture centred at x/y for showTime paints, changing the batch alpha near the start and
+ * the end.
+ */
+public class PictureRenderer {
+
+    public LTexture pic;
+
+    public void setLocation(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public PictureRenderer(LTexture texture) {
+        this.pic = texture;
+    }
+
+    public float x, y;
+    public int FadeInUseTime;// 淡入显示时间
+    public int showTime;// 持续时间
+    private int nowTime;
+    public boolean isEnded;
+
+    public void onPaint(SpriteBatch sb) {
+        if (isEnded) {
+            return;
+        }
+        // Incremented before the checks, so the first paint sees 1 and the paint after showTime
+        // ends it without drawing.
+        nowTime++;
+        if (nowTime > showTime) {
+            isEnded = true;
+            return;
+        }
+        if (nowTime >= 0 && nowTime <= FadeInUseTime) {
+            float alpha = ((1f / (float) FadeInUseTime) + 1) * nowTime;
+            // Alpha is left set on sb after this call.
+            sb.setAlpha(alpha);
+        } else if (nowTime >= showTime - FadeInUseTime && nowTime <= showTime) {
+            float alpha = 1f - ((1f / (float) FadeInUseTime) + 1) * nowTime;
+            sb.setAlpha(alpha);
+        }
+        PTool_SpriteBatch ptsb = new PTool_SpriteBatch(sb);
+        ptsb.drawTextrue(pic, x, y, 0);
+    }
+}

@@ -1,0 +1,14 @@
+package dyk.bullet;
+
+import common.TD.ResorcePool_Enemy;
+import common.TD.TDBullet;
+import common.THCopy.other.Rander_Picture;
+
+public class B_Common2 extends TDBullet {
+	
+	public B_Common2() {
+		// Single still image, taken from the shared enemy resource pool.
+		setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), "dyk/B_Common2.png"));
+	}
+
+}

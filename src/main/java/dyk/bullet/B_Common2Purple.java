@@ -1,0 +1,14 @@
+package dyk.bullet;
+
+import common.TD.ResorcePool_Enemy;
+import common.TD.TDBullet;
+import common.THCopy.other.Rander_Picture;
+
+public class B_Common2Purple extends TDBullet {
+	
+	public B_Common2Purple() {
+		// Purple variant; only the image path differs from the others.
+		setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), "dyk/B_Common2Purple.png"));
+	}
+
+}

@@ -1,0 +1,76 @@
+package dyk.enemy;
+
+import common.TD.Prop_Point;
+import common.TD.ResorcePool_Enemy;
+import common.TD.S_PropBurstOut;
+import common.TD.TDIdleEnemy;
+import common.THCopy.Prop;
+import common.THCopy.job.J_AddBrrageEmitter;
+import common.THCopy.job.J_ExcuteCode;
+import common.THCopy.job.J_Wait;
+import common.THCopy.other.Rander_Picture;
+import common.lib.PJavaToolCase.ICallBack;
+import common.lib.PJavaToolCase.PAngleDirection;
+
+import dyk.barrage.BE_Restructuring;
+import dyk.barrage.BE_Rotation;
+import dyk.bullet.B_Common6;
+import dyk.script.S_RandomMove;
+
+import game.LightningFighter.GameCore;
+
+import pzy.level_6.S_JobList;
+
+/**
+ * Second phase, created when ME_Level9Boss_1 first dies.
+ */
+public class ME_Level9Boss_2 extends TDIdleEnemy {
+	boolean first=true;
+	public ME_Level9Boss_2() {
+		if(GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10)
+			this.hp=(GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex())*500000+1000;
+		hp=4000000;
+		this.setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), "dyk/l_dyk_2_boss/1.png"));
+		this.autoDestroy=false;
+		this.autoAngle=false;
+		this.angle=90;
+		this.setScript(new MES_Level9Boss_2Used());
+	}
+	
+	public class MES_Level9Boss_2Used extends S_JobList {
+		public MES_Level9Boss_2Used(){
+			// Waits 100 before any pattern, which gives a pause after the phase change.
+			this.addJob(new J_Wait(100));
+			// Same pair as the first phase, but with 250 instead of 300 as the last argument.
+			this.addJob(new J_AddBrrageEmitter(new BE_Restructuring(new B_Common6(), 50, 72, 250), ME_Level9Boss_2.this, false, 0, 0, false));
+			this.addJob(new J_AddBrrageEmitter(new BE_Restructuring(new B_Common6(), 60, 72, 250), ME_Level9Boss_2.this, false, 0, 0, false));
+			// Two clockwise streams that start opposite each other, at 0 and 180.
+			this.addJob(new J_AddBrrageEmitter(new BE_Rotation(new B_Common6(), 3, 13, 0, PAngleDirection.Clockwise, -1), ME_Level9Boss_2.this, false, 0, 0, false));
+			this.addJob(new J_AddBrrageEmitter(new BE_Rotation(new B_Common6(), 3, 13, 180, PAngleDirection.Clockwise, -1), ME_Level9Boss_2.this, false, 0, 0, false));
+			this.addJob(new J_ExcuteCode(new ICallBack() {
+				
+				@Override
+				public void excute() {
+					// Reached only after all four emitters are added, and then random movement
+					// takes over.
+					MES_Level9Boss_2Used.this.entity.setScript(new S_RandomMove(0, 480,0,400,50));
+				}
+			}));
+		}
+	}
+	@Override
+	public void onDie() {
+		super.onDie();
+		if(first){
+			this.first=false;
+			for(int i=0;i<20;i++){
+				Prop p=new Prop_Point(1, thCopy);
+				// Twenty props from x-50 to x+45, in steps of 5.
+				p.setLocation(-50+location.x+i*5, location.y);
+				p.setScript(new S_PropBurstOut());
+				thCopy.addProp(p);
+			}
+			return;
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package dyk.levels;
+
+import common.TD.LevelInfo;
+
+import dyk.mission.BreakE;
+import dyk.mission.KangBiKi;
+
+public class L_dyk_14_Info extends LevelInfo {
+    public L_dyk_14_Info(){
+        set(L_dyk_14.class, 1);
+        // There are six missions in list order. The BreakE counts rise from 5 to 36, with
+        // KangBiKi(1000) between the 15 and 25 entries.
+        addMission(new BreakE("", 5, 200));
+        addMission(new BreakE("", 10, 600));
+        addMission(new BreakE("", 15, 1000));
+        addMission(new KangBiKi(1000));
+        addMission(new BreakE("", 25, 1500));
+        addMission(new BreakE("", 36, 3000));
+        imagePath_opend = "dyk/levels_preview/level_5.png";
+        imagePath_notOpend = "dyk/levels_preview/level_55.png";
+    }
+}

@@ -1,0 +1,10 @@
+package game.LightningFighter;
+
+/**
+ * Result hook. onPast is called on success and onFailed otherwise.
+ */
+public	interface ICheckPointCallBack
+	{
+		void onFailed();
+		void onPast();
+	}

@@ -1,0 +1,72 @@
+package pzy.level_4;
+
+import common.TD.TDBarrageEmitter;
+import common.THCopy.Barrage;
+import common.THCopy.job.J_MoveForwardHero;
+import common.THCopy.job.J_SetAutoDestroy;
+import common.THCopy.job.J_SmothMoveTo;
+import common.THCopy.job.J_Wait;
+import common.THCopy.other.Barrage_Bullet;
+import common.THCopy.other.Bullet;
+import common.lib.PJavaToolCase.PMoveMent_Circular;
+import common.lib.PJavaToolCase.PPoint2D;
+
+/**
+ * Like BE_Donuts, but every bullet spawns in the same call, and after the wait they move by
+ * J_MoveForwardHero rather than straight on.
+ */
+public class BE_PowerAttack extends TDBarrageEmitter {
+   public float radus ;
+   public int bulletCount ;
+   public int   bulletStopTime;
+   public float speed1;
+   public float speed2;
+	 public   BE_PowerAttack(){
+		   set(100, 30,  50, 5, 5);
+	}
+
+	 /**
+	  * Argument order differs from BE_Donuts: the stop time comes third.
+	  */
+	 public void  set(float radus,  
+				 int bulletCount, 
+				 int bulletStopTime,
+				 float speed1,
+				 float speed2) {
+		  this.radus = radus;
+		  this.bulletCount = bulletCount;
+		  this.bulletStopTime=bulletStopTime;
+		  this.speed1 = speed1;
+		  this.speed2 = speed2;
+	}
+
+	@Override
+	public Barrage makeBarrage() {
+		Barrage_Bullet barrage = new Barrage_Bullet();
+		int i = 0;
+		// Integer division: 30 bullets give a 12-degree step covering the full circle; bulletCount
+		// must not be 0.
+		PMoveMent_Circular circule =new PMoveMent_Circular(firePointX, firePointY, radus, 360/bulletCount, 0);  
+		for(;i<bulletCount;i++){
+			circule.step();
+			PPoint2D p = circule.getPoint();
+			float angle = circule.getCurrentAngle();
+			Bullet bullet = bulletSample.copy();
+			bullet.angle = angle;
+			bullet.setLocation(firePointX, firePointY);
+			S_JobList s = new S_JobList();
+			s.addJob(new J_SetAutoDestroy(false));
+			/**
+			 * 先移动至圆环上的点然后缓慢停止，等待 bulletStopTime 帧后, 朝主角移动 
+			 */
+			s.addJob(new J_SmothMoveTo(  p.x, p.y, speed1, speed1/25.0f, false,true)); //  减速度为  speed1/25.0f
+			s.addJob(new J_Wait(bulletStopTime));
+			s.addJob(new J_SetAutoDestroy(true));
+			s.addJob(new J_MoveForwardHero( speed2));
+			bullet.setScript(s);
+			barrage.addBullet(bullet);
+		}
+ 		return barrage;
+	}
+
+}

@@ -1,0 +1,32 @@
+package pzy.level_4;
+
+import common.TD.TDTeam;
+import common.THCopy.Enemy;
+
+import java.util.ArrayList;
+
+public class T_Rope extends TDTeam{
+
+	public T_Rope(float x1, float y1, float x2, float y2, int duernTime) {
+		float speed = 6;
+		int enemyHight = 50;
+		// Integer division: 50 / 6 gives 8, so pieces start 8 apart and duernTime 100 gives 13
+		// pieces at delays 0 to 96.
+		int delayDelta = (int) (enemyHight / speed);
+		int count = duernTime / delayDelta + 1;
+		
+		ArrayList<Enemy> list = new ArrayList<Enemy>();
+
+		int delay = 0;
+		for (int i = 0; i < count; i++) {
+			Enemy enemy = new ME_Rope(x1, y1, x2, y2, speed);
+			enemy.delay = delay;
+			delay += delayDelta;
+			
+			list.add(enemy);
+		}
+
+		units = list;
+	}
+
+}

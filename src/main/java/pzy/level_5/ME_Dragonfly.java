@@ -1,0 +1,58 @@
+package pzy.level_5;
+
+import common.TD.bullet.Bullet_Diamond_Blue;
+
+public class ME_Dragonfly extends E_UFO{
+
+
+	public ME_Dragonfly() {
+		super();
+
+		BE_Spray barrage=new BE_Spray();
+		barrage.setSample(new Bullet_Diamond_Blue());
+		
+		// The route starts at (-20, -20) and ends at (240, -200), both with negative y.
+		S_Dragonfly s=new S_Dragonfly(5, barrage);
+
+		s.addWaypoint(-20, -20);
+		s.addWaypoint(100, 100);
+		
+		s.addWaypoint(240, 200);
+		s.addWaypoint(400, 200);
+		s.addWaypoint(240, 200);
+		s.addWaypoint(340, 200);
+		
+		//拉第1条最大的线
+		s.addWaypoint(440, 700);
+		s.addWaypoint(440, 30);
+		
+		//拉第2条最大的线
+		s.addWaypoint(30, 700);
+		s.addWaypoint(30, 30);
+		
+		
+		//拉第3/4条最大线
+		s.addWaypoint(430, 30);
+		s.addWaypoint(430, 60);
+		s.addWaypoint(30, 60);
+		s.addWaypoint(30, 90);
+		
+		s.addWaypoint(430, 90);
+		s.addWaypoint(430, 120);
+		s.addWaypoint(30, 120);
+		s.addWaypoint(30, 150);
+		
+		
+		s.addWaypoint(430, 150);
+		
+		s.addWaypoint(240, 500);
+		s.addWaypoint(240, 400);
+		s.addWaypoint(240, 300);
+		s.addWaypoint(240, 200);
+		
+		s.addWaypoint(240, -200);
+		this.setScript(s);
+		
+	}
+	
+}

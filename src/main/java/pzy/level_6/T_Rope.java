@@ -1,0 +1,28 @@
+package pzy.level_6;
+
+import common.TD.TDTeam;
+import common.THCopy.Enemy;
+
+import java.util.ArrayList;
+
+public class T_Rope extends TDTeam {
+
+	public T_Rope(float x1, float y1, float x2, float y2, int duernTime) {
+		float speed = 6;
+		int enemyHight = 50;
+		// 50 / 6 is truncated to 8. A duernTime of 100 then gives 100 / 8 + 1 = 13 ropes at delays
+		// 0 to 96.
+		int delayDelta = (int) (enemyHight / speed);
+		int count = duernTime/delayDelta + 1;
+		
+		ArrayList<Enemy> list = new ArrayList<Enemy>();
+		int delay = 0;
+		for(int i = 0; i < count; i++) {
+			Enemy enemy = new ME_Rope(x1, y1, x2, y2, speed);
+			enemy.delay = delay;
+			delay += delayDelta;
+			list.add(enemy);
+		}
+		units = list;
+	}
+}

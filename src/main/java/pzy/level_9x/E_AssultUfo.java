@@ -1,0 +1,16 @@
+package pzy.level_9x;
+
+import common.TD.ResorcePool_Enemy;
+import common.TD.TDIdleEnemy;
+import common.THCopy.other.Rander_Picture;
+
+public class E_AssultUfo extends TDIdleEnemy {
+
+    public E_AssultUfo() {
+        hp = 400;
+        setRanderer(new Rander_Picture(ResorcePool_Enemy
+                .getInstance(), "enemy/ufo.png"));
+        // autoAngle is on here, while E_Bee and E_UFO set angle themselves.
+        autoAngle = true;
+    }
+}

@@ -1,0 +1,25 @@
+package pzy.level_a12x;
+
+import common.TD.ResorcePool_Enemy;
+import common.TD.TDMissionedEnemy;
+import common.THCopy.job.J_Destroy;
+import common.THCopy.job.J_MoveTo;
+import common.THCopy.job.J_TeleportTo;
+import common.THCopy.other.Rander_Picture;
+
+public class ME_Rope extends TDMissionedEnemy {
+
+    public ME_Rope(float x1, float y1, float x2, float y2, float speed) {
+        hp = 20000;
+        setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), "enemy/wall.png"));
+        autoAngle = true;
+
+        // Every rope segment follows the same straight path and is destroyed on arrival at (x2,
+        // y2).
+        S_JobList s = new S_JobList();
+        s.addJob(new J_TeleportTo(x1, y1));
+        s.addJob(new J_MoveTo(x2, y2, speed));
+        s.addJob(new J_Destroy());
+        setScript(s);
+    }
+}

@@ -1,0 +1,23 @@
+package pzy.level_a13x;
+
+import common.TD.ResorcePool_Enemy;
+import common.TD.TDIdleEnemy;
+import common.THCopy.THCopy;
+import common.THCopy.other.Rander_Picture;
+
+public class E_UFO  extends TDIdleEnemy{
+	float angleSpeed = 2.3f;
+	
+	public E_UFO() {
+		hp = 20000;
+		this.setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(),"enemy/ufo.png"));
+		autoAngle = false;
+	}
+	
+	@Override
+	public void onUpdate(THCopy thCopy) {
+		super.onUpdate(thCopy);
+		// Turns 2.3 degrees per update, which is a full turn about every 157 updates.
+		angle += angleSpeed;
+	}
+}

@@ -1,0 +1,36 @@
+package pzy.level_a14x;
+
+import common.TD.TDBarrageEmitter;
+import common.TD.job.J_FireTDBarrage;
+import common.THCopy.EntityScript;
+import common.THCopy.job.J_Destroy;
+import common.THCopy.job.J_MoveTo;
+import common.THCopy.job.J_TeleportTo;
+import common.THCopy.other.JobList;
+
+public class S_BarrageFirer extends EntityScript{
+
+	JobList jobList=new JobList();
+	boolean first=true;
+	
+	public S_BarrageFirer(float x1,float y1,float firePointX,float firePointY,float x2,float y2,float toFireSpeed,float toDestroySpeed,TDBarrageEmitter barrage) {
+		// One pass only: appear at (x1,y1), fly to the fire point, fire once, leave toward
+		// (x2,y2), then destroy.
+		jobList.addJob(new J_TeleportTo(x1, y1));
+		jobList.addJob(new J_MoveTo(firePointX, firePointY, toFireSpeed));
+		jobList.addJob(new J_FireTDBarrage(barrage));
+		jobList.addJob(new J_MoveTo(x2, y2, toDestroySpeed));
+		jobList.addJob(new J_Destroy());
+	}
+	
+	@Override
+	public void onUpdate() {
+		// The list is attached on the first update, because the constructor runs before the script
+		// is given an entity.
+		if(first){
+			first=false;
+			jobList.attachToEntity(entity);
+		}
+		jobList.onUpdate();
+	}
+}
