@@ -1,0 +1,134 @@
+package game.LightningFighter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import common.lib.PGameFrame.ScreenManager;
+
+/** The host's part of a run: starts MainActivity and plays steps on it in canvas coordinates. */
+public class Game {
+
+	static final int FRAME_MS = 20;
+
+	public final ActivityController<MainActivity> controller;
+
+	public Game() {
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+	}
+
+	public MainActivity activity() {
+		return controller.get();
+	}
+
+	public Object page() {
+		return ScreenManager.getInstance().getCurrentPage();
+	}
+
+	public String pageName() {
+		Object p = page();
+		return p == null ? "null" : p.getClass().getSimpleName();
+	}
+
+	/** Runs the frames of ms milliseconds on the main looper while background threads run too. */
+	public void waitMs(int ms) {
+		for (int t = 0; t < ms; t += FRAME_MS) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS));
+			try {
+				Thread.sleep(1);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		}
+	}
+
+	private View view() {
+		return activity().findViewById(android.R.id.content);
+	}
+
+	private void touch(int action, float x, float y) {
+		View v = view();
+		long now = SystemClock.uptimeMillis();
+		MotionEvent e = MotionEvent.obtain(now, now, action, x * v.getWidth() / 480f, y * v.getHeight() / 800f, 0);
+		((android.view.ViewGroup) v).getChildAt(0).dispatchTouchEvent(e);
+		e.recycle();
+		waitMs(FRAME_MS);
+	}
+
+	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	public void drag(float x1, float y1, float x2, float y2) {
+		touch(MotionEvent.ACTION_DOWN, x1, y1);
+		for (int i = 1; i <= 10; i++) {
+			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10);
+		}
+		touch(MotionEvent.ACTION_UP, x2, y2);
+	}
+
+	/** Presses a button of the dialog that is showing. */
+	public void answer(boolean yes) {
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		d.getButton(yes ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+		waitMs(FRAME_MS);
+	}
+
+	/** Writes target/name.png of what the screen shows. */
+	public File shot(String name) throws Exception {
+		View v = activity().getWindow().getDecorView();
+		Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+		v.draw(new Canvas(b));
+		File f = new File("target", name + ".png");
+		try (FileOutputStream out = new FileOutputStream(f)) {
+			b.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return f;
+	}
+
+	/** Runs steps such as "wait 3000; tap 240 380; drag 1 2 3 4; yes; no; shot menu". */
+	public void play(String steps) throws Exception {
+		for (String step : steps.split(";")) {
+			String[] w = step.trim().split("\\s+");
+			switch (w[0]) {
+			case "":
+				continue;
+			case "wait":
+				waitMs(Integer.parseInt(w[1]));
+				break;
+			case "tap":
+				tap(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
+				break;
+			case "drag":
+				drag(Float.parseFloat(w[1]), Float.parseFloat(w[2]), Float.parseFloat(w[3]), Float.parseFloat(w[4]));
+				break;
+			case "yes":
+			case "no":
+				answer(w[0].equals("yes"));
+				break;
+			case "shot":
+				shot(w[1]);
+				break;
+			default:
+				throw new IllegalArgumentException("unknown step: " + step);
+			}
+			System.out.println(step.trim() + " -> " + pageName());
+		}
+	}
+}
