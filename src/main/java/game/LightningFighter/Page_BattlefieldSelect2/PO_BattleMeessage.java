@@ -104,6 +104,10 @@ public class PO_BattleMeessage extends PO_VirtualButton{
 		levelProcess.onPaint();
 		missionProcess.onPaint();
 		mission_line.onPaint();
+		nd_clean.onPaint();
+		nd_count.onPaint();
+		nd_mission_clean.onPaint();
+		nd_msssion_count.onPaint();
 		bt_chacha.onPaint();
 	}
 
