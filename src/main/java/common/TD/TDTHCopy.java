@@ -2,6 +2,7 @@ package common.TD;
 
 import common.TD.hero.Skill;
 import common.THCopy.Enemy;
+import common.THCopy.Hero;
 import common.THCopy.IGradualListener;
 import common.THCopy.Level;
 import common.THCopy.Prop;
@@ -67,6 +68,13 @@ public class TDTHCopy extends THCopy {
         this.hero = hero;
         // This must come after the hero field is set, because initalHeroData reads it.
         initalHeroData();
+    }
+    
+    /** A unit handed over directly is kept in this class's hero field too, so the two never differ. */
+    @Override
+    public void setHero(Hero hero) {
+        super.setHero(hero);
+        this.hero = (TDHero) hero;
     }
     
     /** 初始化英雄数据 */

@@ -148,6 +148,10 @@ public class HeroManager implements ISaveable{
 	
 	@Override
 	public void setToDefault() {
+		// Levels, xp and opend start afresh; the tables below replace the one-entry defaults.
+		hero1Status.setToDefault();
+		hero2Status.setToDefault();
+		hero3Status.setToDefault();
 		// fireLimit and skillLimit have one cost fewer than values. atk and hp have one cost per
 		// value.
 		hero1Status.fireLimit.value = new int[]{ 4,5,6,7,8,9 };
@@ -183,8 +187,7 @@ public class HeroManager implements ISaveable{
 		hero1Status.skillLimit.value = new int[]{ 2,3,4,5,6,7 };
 		hero1Status.skillLimit.cost = new int[]{ 1000,2000,4000,8000,16000 };
 		hero1Status.unitClassName = Hero1.class;	
-		// Only hero 1 is marked opened here. The opend flags of heroes 2 and 3 are left as they
-		// are.
+		// Only hero 1 is opened; heroes 2 and 3 stay locked.
 		hero1Status.opend = true;
 		
 		hero2Status.fireLimit.value = new int[]{ 3,4,5,6,7,8 };

@@ -66,7 +66,12 @@ public class HeroStatus implements ISaveable
 	@Override
 	public void setToDefault()
 	{
-		
+		fireLimit.setToDefault();
+		atk.setToDefault();
+		hp.setToDefault();
+		skillLimit.setToDefault();
+		xp=0;
+		opend=false;
 	}
 	@Override
 	public void save(OutputStream os)

@@ -26,13 +26,14 @@ public class SoundFactory
 	}
 
 	/**
-	 * Runs once, since initialed is set at the end. SoundManager.inital must run first, because
-	 * loadSound uses its pool.
+	 * Runs once per set of pools, since initialed is set at the end and cleared by
+	 * SoundManager.inital. SoundManager.inital must run first, because loadSound uses its pool.
 	 */
 	public void inital() 
 	{
 		if(initialed==false)
 		{//记载声音文件
+			soundFilesID.clear();
 			
 			
 			

@@ -38,6 +38,8 @@ public class SoundManager
 		soundPool = new SoundPool(100, AudioManager.STREAM_MUSIC, 0);//android的功能。
 		pTool_SoundPool = new PTool_SoundPool(soundPool);		//对android功能的封装
 		pMediaPlayerPool = new PMediaPlayerPool();				//对android功能的封装
+		// The new pools hold no sounds yet, so SoundFactory loads them again.
+		SoundFactory.getInstance().initialed = false;
 	}
 	
 	/**禁止“音效”*/

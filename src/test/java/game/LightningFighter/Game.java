@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -18,7 +20,9 @@ import android.view.View;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import common.lib.PAndoridToolCase.PSaveLoadHelper;
 import common.lib.PGameFrame.ScreenManager;
 
 /** The host's part of a run: starts MainActivity and plays steps on it in canvas coordinates. */
@@ -28,8 +32,46 @@ public class Game {
 
 	public final ActivityController<MainActivity> controller;
 
+	/** A first start: as on a fresh install, no save is left from an earlier game of this JVM. */
 	public Game() {
+		this(false);
+	}
+
+	/** A start that reads what the last game saved, as when the app is started again. */
+	public static Game restart() {
+		return new Game(true);
+	}
+
+	private Game(boolean keepSave) {
+		// Robolectric's MediaPlayer plays a data source only once it is told its length.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		if (!keepSave) {
+			saveFile().delete();
+		}
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
+	}
+
+	static Object field(Object target, Class<?> owner, String name) {
+		try {
+			Field f = owner.getDeclaredField(name);
+			f.setAccessible(true);
+			return f.get(target);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/**
+	 * The save file. The game's SaveAndLoadManager outlives a test (Robolectric keeps the statics) and
+	 * keeps the first activity of the JVM, so every game of the JVM uses that activity's file.
+	 */
+	public static File saveFile() {
+		Object manager = field(null, SaveAndLoadManager.class, "_instance");
+		if (manager == null) {
+			return new File("no-save-yet");
+		}
+		Object helper = field(manager, SaveAndLoadManager.class, "helper");
+		return ((Activity) field(helper, PSaveLoadHelper.class, "activaty")).getFileStreamPath("pzy.THCopy.save");
 	}
 
 	public MainActivity activity() {

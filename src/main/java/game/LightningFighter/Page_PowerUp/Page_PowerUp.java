@@ -112,7 +112,7 @@ public class Page_PowerUp extends PO_Page
 									currentHeroAtribute.setToNextLevel();
 									PO_HeroDataPanel currentDataPanel = getHeroDataPanel(currentHeroIndex);
 									currentDataPanel.updateData();
-									updateMoney();
+									_update();
 									
 									SaveAndLoadManager.getInstance().save();
 								}

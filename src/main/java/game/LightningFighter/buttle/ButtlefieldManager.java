@@ -92,6 +92,7 @@ public class ButtlefieldManager implements ISaveable
 	 */
 	private void inital()
 	{
+		buttles.clear();
 		Buttle buttle=new Buttle();
 		// Battle 1 gets 19 levels (0 to 18), then 18 levels (19 to 36), then three repeats of 20
 		// to 36 at 17 each: 19+18+51 = 88. Every repeat is a new instance with its own saved
