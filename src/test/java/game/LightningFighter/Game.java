@@ -43,8 +43,9 @@ public class Game {
 	}
 
 	private Game(boolean keepSave) {
-		// Robolectric's MediaPlayer plays a data source only once it is told its length.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// Robolectric's MediaPlayer plays a data source only once it is told its length; an hour, so that
+		// a looping tune does not flood the main looper with completions.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		if (!keepSave) {
 			saveFile().delete();
 		}
