@@ -455,8 +455,9 @@ public class Entity
 		entity.randerAngle = randerAngle;
 		entity.ignorCollider = ignorCollider;
 		entity.entityState = entityState;
-		// The copy gets its own renderer instance, bound to the copy.
-		entity.setRanderer(randerer.copy());
+		// The copy gets its own renderer instance, bound to the copy; a plain sample has none.
+		if(randerer != null)
+			entity.setRanderer(randerer.copy());
 	}
 
 }

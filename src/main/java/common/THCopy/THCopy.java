@@ -155,13 +155,14 @@ public class THCopy {
 		}
 	}
 	public void publishEvent_onPreLoadWave(int waveIndex){
-		for(ITHCopyListener listener : listeners){
+		// A copy too: TC_PreWaveStart's listener removes itself from onPreLoadWave.
+		for(ITHCopyListener listener : new ArrayList<ITHCopyListener>(listeners)){
 			listener.onPreLoadWave(waveIndex);
 		}
 	}
 	/**
 	 * Iterates a copy, so a listener may add or remove listeners from onWaveOver. The other
-	 * publish methods iterate the live list.
+	 * publish methods but onPreLoadWave iterate the live list.
 	 */
 	public void publishEvent_onWaveOver(int waveIndex){
 		@SuppressWarnings("unchecked")

@@ -15,6 +15,7 @@ import common.THCopy.DamageTestResult;
 import common.THCopy.Entity;
 import common.THCopy.Hero;
 import common.THCopy.THCopy;
+import common.THCopy.TriggerConditions.TC_PreWaveStart;
 import common.THCopy.job.J_SetAngle;
 import common.THCopy.job.J_TeleportTo;
 import common.THCopy.job.J_Wait;
@@ -202,5 +203,24 @@ public class CoreRulesTest {
 		barrage.onUpdate(thCopy);
 		assertTrue(barrage.isDestroied);
 		assertEquals(3, script.updates);
+	}
+
+	@Test
+	public void aPlainBulletCopiesWithItsDamage() {
+		Bullet sample = new Bullet();
+		sample.damage = 4;
+		assertEquals(4, sample.copy().damage);
+	}
+
+	@Test
+	public void everyWaveStartConditionHearsThePreLoadThoughEachRemovesItsListener() {
+		THCopy thCopy = new THCopy();
+		TC_PreWaveStart first = new TC_PreWaveStart(1);
+		TC_PreWaveStart second = new TC_PreWaveStart(1);
+		first.inital(thCopy);
+		second.inital(thCopy);
+		thCopy.publishEvent_onPreLoadWave(1);
+		assertTrue(first.isDone());
+		assertTrue(second.isDone());
 	}
 }
