@@ -196,7 +196,7 @@ public class THCopy {
 	 * Start and stop requests wait while paused. Stop is handled before start, so both in one
 	 * frame restart with cleared data. level and hero must be set before start.
 	 */
-	public void onUpdate(){
+	public synchronized void onUpdate(){
 		if(paused){
 			return;
 		}
@@ -514,7 +514,7 @@ public class THCopy {
 		}
 	}
 	
-	public void addTeam(Team t){
+	public synchronized void addTeam(Team t){
 		this.enemyTeams.add(t);
 	}
 	public void addTrigger(Trigger t){
@@ -551,7 +551,7 @@ public class THCopy {
 	 * Drawn back to front: background, enemies, hero, hero bullets, animations, props, enemy
 	 * bullets, foreground, then the level. Enemy bullets stay above the hero.
 	 */
-	public void onPaint(){
+	public synchronized void onPaint(){
 		if(state==STATE_NOT_ACTIVATED){
 			return;
 		}
@@ -758,8 +758,9 @@ public class THCopy {
 	}
 	/**
 	 * Only enemy bullets and teams are cleared. Emitters, triggers and bossTeam are kept.
+	 * Synchronized with onUpdate and onPaint: levels call this and addTeam from their loading thread.
 	 */
-	public void cleanEnemyData(){
+	public synchronized void cleanEnemyData(){
 		this.enemyBarrages.clear();;
 		this.enemyTeams.clear();
 		this.enemyNarmalBulletPool.getBullets().clear();

@@ -1,5 +1,6 @@
 package game.LightningFighter;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
@@ -22,6 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import common.TD.TDTHCopy;
+import common.THCopy.THCopy;
 import common.lib.PAndoridToolCase.PSaveLoadHelper;
 import common.lib.PGameFrame.ScreenManager;
 
@@ -73,6 +76,47 @@ public class Game {
 		}
 		Object helper = field(manager, SaveAndLoadManager.class, "helper");
 		return ((Activity) field(helper, PSaveLoadHelper.class, "activaty")).getFileStreamPath("pzy.THCopy.save");
+	}
+
+	/** A first start, once Page_Main shows. */
+	public static Game start() {
+		Game game = new Game();
+		game.waitMs(1000);
+		return game;
+	}
+
+	/** From Page_Main: "开始游戏", then battlefield 1's level page. */
+	public Game toLevelPage() {
+		tap(370, 387);
+		waitMs(1500);
+		tap(240, 127);
+		waitMs(1500);
+		return this;
+	}
+
+	/** From Page_Main to the hero page of level 1. */
+	public Game toHeroPage() {
+		toLevelPage();
+		tap(250, 670);
+		waitMs(1500);
+		assertEquals("Page_SelectHero", pageName());
+		return this;
+	}
+
+	/** From Page_Main: hero 1 starts level 1; returns once it runs. */
+	public Game toRunningLevel() {
+		toHeroPage();
+		tap(250, 670);
+		waitForRunning();
+		assertEquals("Page_Gaming", pageName());
+		return this;
+	}
+
+	public void waitForRunning() {
+		for (int i = 0; i < 300 && TDTHCopy.getInstance().state != THCopy.STATE_RUNNING; i++) {
+			waitMs(100);
+		}
+		assertEquals(THCopy.STATE_RUNNING, TDTHCopy.getInstance().state);
 	}
 
 	public MainActivity activity() {

@@ -33,12 +33,6 @@ import game.LightningFighter.buttle.ButtlefieldManager;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MenuTest {
 
-	static Game start() {
-		Game game = new Game();
-		game.waitMs(1000);
-		return game;
-	}
-
 	static boolean visible(Object page, String button) throws Exception {
 		return (Boolean) Game.field(Game.field(page, page.getClass(), button), PO_Button.class, "visible");
 	}
@@ -49,7 +43,7 @@ public class MenuTest {
 
 	@Test
 	public void j0StartShowsMainPageWithDefaultsAndMusic() throws Exception {
-		Game game = start();
+		Game game = Game.start();
 		assertEquals("Page_Main", game.pageName());
 		assertEquals(0, UserData.getInstance().money);
 		assertEquals(1, GameCore.getInstance().getCurrentHeroIndex());
@@ -60,7 +54,7 @@ public class MenuTest {
 
 	@Test
 	public void j1SoundToggleBansAndAllowsEffectsAndMusic() throws Exception {
-		Game game = start();
+		Game game = Game.start();
 		SoundPool effects = (SoundPool) Game.field(null, SoundManager.class, "soundPool");
 		game.tap(440, 770);
 		assertFalse(UserData.getInstance().sound);
@@ -77,7 +71,7 @@ public class MenuTest {
 
 	@Test
 	public void j2j3AboutAndHelpOpenAndReturnOnAnyTouch() throws Exception {
-		Game game = start();
+		Game game = Game.start();
 		game.tap(370, 477);
 		game.waitMs(1000);
 		assertEquals("Page_About", game.pageName());
@@ -94,7 +88,7 @@ public class MenuTest {
 
 	@Test
 	public void j4ExitFinishesAndSavesOnDestroy() throws Exception {
-		Game game = start();
+		Game game = Game.start();
 		UserData.getInstance().money = 321;
 		game.tap(370, 647);
 		assertTrue(game.activity().isFinishing());
@@ -108,7 +102,7 @@ public class MenuTest {
 
 	@Test
 	public void j5MoreGamesSaysItIsNotAvailable() throws Exception {
-		Game game = start();
+		Game game = Game.start();
 		game.tap(110, 647);
 		assertEquals("More games are not available.", ShadowToast.getTextOfLatestToast());
 		assertEquals("Page_Main", game.pageName());
@@ -116,7 +110,7 @@ public class MenuTest {
 
 	@Test
 	public void j6BattlefieldPageOpensOnlyTheOpenBattlefieldAndThePowerUpPage() throws Exception {
-		Game game = start();
+		Game game = Game.start();
 		game.tap(370, 387);
 		game.waitMs(1500);
 		assertEquals("Page_SelectBattlefield2", game.pageName());
@@ -134,22 +128,15 @@ public class MenuTest {
 		game.tap(80, 745);
 		game.waitMs(1500);
 		assertEquals("Page_Main", game.pageName());
-		toLevelPage(game);
+		game.toLevelPage();
 		assertEquals("Page_SelectLevel", game.pageName());
 	}
 
-	/** Main page to the level page of battlefield 1. */
-	static void toLevelPage(Game game) {
-		game.tap(370, 387);
-		game.waitMs(1500);
-		game.tap(240, 127);
-		game.waitMs(1500);
-	}
 
 	@Test
 	public void j7LevelPageStepsThroughLevelsAndRefusesALockedOne() throws Exception {
-		Game game = start();
-		toLevelPage(game);
+		Game game = Game.start();
+		game.toLevelPage();
 		game.tap(430, 297);
 		assertEquals(1, GameCore.getInstance().getCurrentLevelIndex());
 		game.tap(250, 670);
@@ -166,10 +153,10 @@ public class MenuTest {
 
 	@Test
 	public void j8HeroPageSwitchesHeroesRefusesALockedOneAndStartsTheChosenLevel() throws Exception {
-		Game game = start();
+		Game game = Game.start();
 		GameCore.getInstance().getButtle(0).getLevelInfo(3).opend = true;
 		HeroManager.getInstancce().getHeroStatus(2).opend = true;
-		toLevelPage(game);
+		game.toLevelPage();
 		game.tap(430, 297);
 		game.tap(430, 297);
 		game.tap(430, 297);
@@ -197,7 +184,7 @@ public class MenuTest {
 
 	@Test
 	public void j10PowerUpRaisesAStatForCoinsAndRefusesWithReason() throws Exception {
-		Game game = start();
+		Game game = Game.start();
 		HeroStatus hero1 = HeroManager.getInstancce().getHeroStatus(1);
 		hero1.skillLimit.setToMaxLevel();
 		UserData.getInstance().money = 5200;
@@ -234,7 +221,7 @@ public class MenuTest {
 
 	@Test
 	public void j18ProgressSurvivesARestart() throws Exception {
-		Game first = start();
+		Game first = Game.start();
 		UserData.getInstance().money = 4321;
 		HeroManager.getInstancce().getHeroStatus(1).atk.setLevel(3);
 		HeroManager.getInstancce().getHeroStatus(2).opend = true;

@@ -33,7 +33,7 @@ public class PaidPurchaseTest {
 
 	@Test
 	public void heroAndCoinsGrantedAndSaved() throws Exception {
-		Game game = PurchaseTest.toHeroPage();
+		Game game = Game.start().toHeroPage();
 		int money = UserData.getInstance().money;
 		game.tap(430, 300); // hero 2
 		game.tap(410, 765); // buy

@@ -25,7 +25,7 @@ public class PurchaseTest {
 	/** J9: hero 2 stays locked on the hero page and on Page_PowerUp, whichever button the dialog gets. */
 	@Test
 	public void heroStaysLocked() throws Exception {
-		Game game = toHeroPage();
+		Game game = Game.start().toHeroPage();
 		String before = state();
 		byte[] saved = save();
 		game.tap(430, 300); // hero 2, locked
@@ -135,22 +135,8 @@ public class PurchaseTest {
 		assertArrayEquals(saved, save());
 	}
 
-	static Game toHeroPage() {
-		Game game = new Game();
-		game.waitMs(1000);
-		game.tap(370, 387); // start
-		game.waitMs(1500);
-		game.tap(240, 127); // battlefield 1
-		game.waitMs(1500);
-		game.tap(250, 670); // level 1
-		game.waitMs(1500);
-		assertEquals("Page_SelectHero", game.pageName());
-		return game;
-	}
-
 	static Game toPowerUp() {
-		Game game = new Game();
-		game.waitMs(1000);
+		Game game = Game.start();
 		game.tap(370, 387);
 		game.waitMs(1500);
 		game.tap(400, 745); // upgrade
@@ -160,14 +146,8 @@ public class PurchaseTest {
 	}
 
 	static Game toLevel() {
-		Game game = toHeroPage();
-		game.tap(250, 670); // start with hero 1
-		TDTHCopy th = TDTHCopy.getInstance();
-		for (int i = 0; i < 300 && !(th.state == 1 && "Page_Gaming".equals(game.pageName())); i++) {
-			game.waitMs(100);
-		}
+		Game game = Game.start().toRunningLevel();
 		game.waitMs(1000);
-		assertEquals(1, th.state);
 		return game;
 	}
 
