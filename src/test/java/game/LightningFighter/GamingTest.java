@@ -123,7 +123,6 @@ public class GamingTest {
 		// the level's extra mission (destroy 20) counts the kills
 		TDMission mission = (TDMission) Game.field(thCopy, TDTHCopy.class, "mission");
 		assertEquals(thCopy.getHeroDestroidCount() >= 20, mission.isCompleted);
-		game.shot("h6_playing");
 	}
 
 	@Test
@@ -177,7 +176,6 @@ public class GamingTest {
 		}
 		assertEquals(hp, field(bar, "hp"));
 		assertTrue((Integer) field(bar, "maxHp") >= hp);
-		game.shot("h6_boss");
 	}
 
 	@Test
@@ -207,7 +205,6 @@ public class GamingTest {
 			game.tap(bt[0], bt[1]);
 			assertTrue(shown(buyPanel));
 			assertTrue(thCopy.isPaused());
-			game.shot("h6_buy_panel_" + k);
 			((Page_Gaming) game.page()).showBuyPanel(false);
 			game.waitMs(100);
 		}
@@ -222,7 +219,6 @@ public class GamingTest {
 		int time = thCopy.time;
 		game.waitMs(500);
 		assertEquals(time, thCopy.time);
-		game.shot("h6_paused");
 		game.tap(240, 250);
 		assertFalse(thCopy.isPaused());
 		game.waitMs(500);
@@ -263,7 +259,6 @@ public class GamingTest {
 		assertTrue(shown(ui(game, "bt_lose")));
 		assertTrue(shown(ui(game, "bt_re_life")));
 		assertTrue(shown(ui(game, "buttons")));
-		game.shot("h6_lose");
 		// restart
 		game.tap(240, 630);
 		game.waitMs(200);
@@ -287,7 +282,6 @@ public class GamingTest {
 		int money = UserData.getInstance().money;
 		clearLevel(game);
 		game.waitMs(3000);
-		game.shot("h6_clear");
 		assertEquals("B", field(ui(game, "evaluation"), "rank"));
 		LevelInfo level1 = buttle.getLevelInfo(0);
 		assertEquals(LevelInfo.CLEAR_B, level1.clearanceEvaluation);

@@ -95,9 +95,6 @@ public class LevelsTest {
 								since = 0;
 							}
 						}
-						if (boss != null && since == 30 && Boolean.getBoolean("levelShots")) {
-							game.shot("h6_level_" + (b[0] + 1) + "_" + (i + 1));
-						}
 						for (Team t : thCopy.getEnemyTeams()) {
 							if (since >= WAVE_FRAMES / 2 && t.activatyTime > thCopy.time) {
 								t.activatyTime = thCopy.time;
