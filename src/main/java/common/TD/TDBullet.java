@@ -81,6 +81,7 @@ public class TDBullet extends Bullet {
 	public void copyTo(TDBullet to){
 		super.copyTo(to);
 		to.type=this.type;
+		to.imgName=this.imgName;
 		to.img=this.img;
 	}
 	public Bullet copy() {
