@@ -127,6 +127,11 @@ public class TDHero extends Hero {
 				backAnimePlayer.remove(i);
 			}
 		}
+		for(int i=foreAnimePlayer.size()-1;i>=0;i--){
+			if(foreAnimePlayer.get(i).isEnd){
+				foreAnimePlayer.remove(i);
+			}
+		}
 		
 		if(secondWeapon!=null)secondWeapon.onUpdate();
 		
