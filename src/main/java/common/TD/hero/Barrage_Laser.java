@@ -97,10 +97,10 @@ public class Barrage_Laser extends Barrage {
 
             x = line.startPoint.x;
 
-            // Vertical: the frame's collision width, centred on x, starting at y 0 with the line's
-            // length as height.
+            // Vertical: the frame's collision width, centred on x, starting at the smaller y with
+            // the line's length as height.
             PRect rect = player.getCurrentFrameCollisionRect(0);
-            tempRect.set(x - rect.cx / 2, 0, rect.cx, y - yy);
+            tempRect.set(x - rect.cx / 2, yy, rect.cx, y - yy);
         } else if (angle == 0 || angle == 180) {
             float x, y, xx;
             if (line.startPoint.x < line.endPoint.x) {
