@@ -121,7 +121,7 @@ public class HeroWeapon_Shut extends HeroWeapon {
 	}
 	/**
 	 * Angled pairs are mirrored about 270, from offsets of ±25, and each tier adds one pair. Tier
-	 * 6 uses 195/345 where tier 5 has 210/330.
+	 * 6 adds 195/345 beyond tier 5's 210/330.
 	 */
 	private void xieBullet(int level) {
 		if (level==1) {
@@ -173,6 +173,8 @@ public class HeroWeapon_Shut extends HeroWeapon {
 			fireABullet_Small(25f,-10f,295);
 			fireABullet_Small(-25f,-10f,225);
 			fireABullet_Small(25f,-10f,315);
+			fireABullet_Small(-25f,-10f,210);
+			fireABullet_Small(25f,-10f,330);
 			fireABullet_Small(-25f,-10f,195);
 			fireABullet_Small(25f,-10f,345);
 		}
