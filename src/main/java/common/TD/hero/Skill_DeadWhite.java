@@ -119,6 +119,7 @@ public class Skill_DeadWhite extends Skill{
 			sb.setColor(LColor.white);
 			sb.setAlpha(currentAlpha);
 			ptsb.drawTextrueScale(heroHalo, hero.getX(), hero.getY(), currentHaloScale);
+			sb.setColor(oldColor);
 			sb.setAlpha(oldAlpha);
 		}
 	}
