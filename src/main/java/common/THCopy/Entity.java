@@ -176,12 +176,12 @@ public class Entity
 	 */
 	public float getW()
 	{
-		return autoSize ? randerer.getCollisionRectCount() > 0 ? randerer.getCollisionRect(0).cx : 0 : size.cx;
+		return autoSize ? randerer != null && randerer.getCollisionRectCount() > 0 ? randerer.getCollisionRect(0).cx : 0 : size.cx;
 	}
 
 	public float getH()
 	{
-		return autoSize ? randerer.getCollisionRectCount() > 0 ? randerer.getCollisionRect(0).cy : 0 : size.cy;
+		return autoSize ? randerer != null && randerer.getCollisionRectCount() > 0 ? randerer.getCollisionRect(0).cy : 0 : size.cy;
 	}
 
 	/**
