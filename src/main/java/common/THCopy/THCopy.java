@@ -470,7 +470,10 @@ public class THCopy {
 		this.hero.changeHp(maxHP);
 		this.hero.set_position(240, 400);
 		this.hero.is_hide = false;
-		this.setState(STATE_RUNNING);
+		// A revive goes on with the running level; the level-start work in setState is not redone.
+		int oldState = this.state;
+		this.state = STATE_RUNNING;
+		this.publishEvent_onStateChanged(oldState, STATE_RUNNING);
 		
 	}
 	public void onEatProp(Prop prop) {}
