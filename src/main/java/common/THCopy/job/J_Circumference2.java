@@ -108,7 +108,7 @@ public class J_Circumference2 extends EntityJob {
 				return;
 			}
 			
-			final double gama = sita - beta;
+			final double gama = sita + beta + 180;
 
 			final double ly = Math.cos(Math.toRadians(gama)) * radius;
 			final double lx = Math.sin(Math.toRadians(gama)) * radius;
