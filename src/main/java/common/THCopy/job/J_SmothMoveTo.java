@@ -88,9 +88,14 @@ public class J_SmothMoveTo extends EntityJob {
 
 				// 没有位移距离
 				if (startX == x && startY == y) {
-					// When there is no distance to cover, the job finishes here. The stage 1 block
-					// below still runs in this same update.
+					// When there is no distance to cover, the job finishes here and leaves the
+					// entity at rest.
+					entity.acceleration.x = 0;
+					entity.acceleration.y = 0;
+					entity.velocity.x = 0;
+					entity.velocity.y = 0;
 					setDone(true);
+					return;
 				}
 
 			}
