@@ -36,6 +36,7 @@ public class PMediaPlayerPool {
 	}
 	
 	public void load2(Context context,final int resorceID){
+		unload(resorceID);
 		MediaPlayer player = MediaPlayer.create(context, resorceID);
 		final PLock lock = new PLock();
 		player.setOnCompletionListener(new OnCompletionListener() {
@@ -53,7 +54,14 @@ public class PMediaPlayerPool {
 		// Removed before release so no lookup returns a released player.
 		mplayer_MAP.remove(Integer.valueOf(resorceID));
 		if (player!=null){
+			removeStreams(player);
 			player.release();
+		}
+	}
+
+	private void removeStreams(MediaPlayer player) {
+		for (int i = streamInfos.size() - 1; i >= 0; i--) {
+			if (streamInfos.get(i).mplayer == player) streamInfos.remove(i);
 		}
 	}
 
@@ -80,6 +88,12 @@ public class PMediaPlayerPool {
 		// The per-stream volumes are stored unscaled so setVolumn can reapply them. For example,
 		// 0.5 left times master 0.8 gives 0.4.
 		mplayer.setVolume(getVolumn()*leftVolume, getVolumn()*rightVolume);
+		mplayer.setOnCompletionListener(new OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer mp) {
+				removeStreams(mp);
+			}
+		});
 		mplayer.seekTo(0);
 		mplayer.start();
 		
@@ -105,7 +119,7 @@ public class PMediaPlayerPool {
 	}
 	public void stopAll() {
 		for (StreamInfo si : streamInfos) {
-			si.mplayer.stop();
+			si.mplayer.pause();
 		}
 		// Players stay in the map; only the list of playing streams is emptied.
 		this.streamInfos.clear();
@@ -134,7 +148,7 @@ public class PMediaPlayerPool {
 	public void setStreamVolume(int fileID,float leftVolunm,float rightVolunm){
 		MediaPlayer mplayer = getMediaPlayer(fileID);
 		// Volume changes apply only while the player is playing.
-		if(mplayer.isPlaying()){
+		if(mplayer != null && mplayer.isPlaying()){
 			for (StreamInfo si : streamInfos) {
 				if (si.mplayer == mplayer) {
 					si.leftVolum = leftVolunm;
