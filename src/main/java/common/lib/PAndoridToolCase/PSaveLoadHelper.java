@@ -34,10 +34,13 @@ public class PSaveLoadHelper {
 	public void save() {
 		try {
 			FileOutputStream fos = activaty.openFileOutput(fileName, Context.MODE_PRIVATE);
-			for (ISaveable saveable : saveables) {
-				saveable.save(fos);
+			try {
+				for (ISaveable saveable : saveables) {
+					saveable.save(fos);
+				}
+			} finally {
+				fos.close();
 			}
-			fos.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -45,13 +48,16 @@ public class PSaveLoadHelper {
 	public boolean load() {
 		try {
 			FileInputStream fin = activaty.openFileInput(fileName);
-			for (ISaveable saveable : saveables) {
-				boolean success = saveable.load(fin);
-				// The first failing entry stops the load. loadAtApplicationRun then resets all
-				// entries.
-				if (!success) return false;
+			try {
+				for (ISaveable saveable : saveables) {
+					boolean success = saveable.load(fin);
+					// The first failing entry stops the load. loadAtApplicationRun then resets all
+					// entries.
+					if (!success) return false;
+				}
+			} finally {
+				fin.close();
 			}
-			fin.close();
 		} catch (Exception e) {
 			// A missing file or any exception counts as failure.
 			return false;
