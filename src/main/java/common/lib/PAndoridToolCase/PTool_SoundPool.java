@@ -116,8 +116,9 @@ public class PTool_SoundPool {
 	public void dispose(int fileID) {
 		int soundID = getSoundID(fileID);
 		if (soundID != 0){
-			// Only the SoundPool sound is unloaded; the ID mapping is kept.
+			// The SoundPool sound is unloaded and the ID mapping is removed.
 			soundPool.unload(soundID);
+			soundID_Map.remove(fileID);
 		}
 	}
 	private boolean baned;
