@@ -104,8 +104,8 @@ public class Input {
 			current_touch_up.offset(dx, dy);
 		}
 
-		if (touch_move != null) {
-			touch_move.offset(dx, dy);
+		if (current_touch_move != null) {
+			current_touch_move.offset(dx, dy);
 		}
 	}
 
