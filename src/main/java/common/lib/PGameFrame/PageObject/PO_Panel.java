@@ -15,6 +15,7 @@ public class PO_Panel extends PageObject
 	PageObjectManager pom = new PageObjectManager();
 	boolean visble=true;
 	boolean enable=true;
+	private static int lockDepth = 0;
 	public void setLocation(int x,int y)
 	{
 		this.x =x;
@@ -92,9 +93,12 @@ public class PO_Panel extends PageObject
 			{
 				// A disabled panel still updates its children, only with input locked for the
 				// duration.
+				lockDepth++;
 				Input.getInstance().setLockInput(true);
 				pom.onUpdate();
-				Input.getInstance().setLockInput(false);
+				lockDepth--;
+				if(lockDepth == 0)
+					Input.getInstance().setLockInput(false);
 			}
 	}
 	public void removeAllPageObject() 
