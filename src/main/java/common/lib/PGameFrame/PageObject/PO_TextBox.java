@@ -121,6 +121,8 @@ public class PO_TextBox  extends PageObject
 	public void onPaint()
 	{
 		
+		if(!visible)
+			return;
 		SpriteBatch sb = Output.getInstance().getSpriteBatch();
 		// Colour and font are set on the shared batch and left set afterwards.
 		sb.setColor(color);
