@@ -125,11 +125,11 @@ public abstract class ResorcePool implements ILTextrueLoader,IMSimpleAnimationPl
 		}));
 	}
 	public SingleFileAnime loadSingleFileAnime(String path) {
-		return (SingleFileAnime)(rp.loadRescorce(path, new IResorceLoader() {
+		return (SingleFileAnime)(rp.loadRescorce("SingleFileAnime:"+path, new IResorceLoader() {
 			
 			@Override
 			public Object onLoadResorce(Object key) {
-				String path=(String)key;
+				String path=((String)key).substring("SingleFileAnime:".length());
 				LTexture t=loadLTexture(path);
 				return new SingleFileAnime(t);
 			}
@@ -178,11 +178,11 @@ public abstract class ResorcePool implements ILTextrueLoader,IMSimpleAnimationPl
 	}
 	
 	public RotationAnime loadRotationeAnime(String path) {
-		return (RotationAnime)(rp.loadRescorce(path, new IResorceLoader() {
+		return (RotationAnime)(rp.loadRescorce("RotationAnime:"+path, new IResorceLoader() {
 			
 			@Override
 			public Object onLoadResorce(Object key) {
-				String path=(String)key;
+				String path=((String)key).substring("RotationAnime:".length());
 				LTexture t=loadLTexture(path);
 				return new RotationAnime(t,0, null, 0, 1);
 			}
