@@ -269,15 +269,15 @@ public class PLine {
 		// 首先判断是不是计算同一个线段的长度
 		double answer = 0;
 		if (lastStartPoint != null && lastEndPoint != null
-				&& (this.startPoint.equals(lastStartPoint))
-				&& (this.endPoint.equals(lastEndPoint))) {
+				&& this.startPoint.x == lastStartPoint.x && this.startPoint.y == lastStartPoint.y
+				&& this.endPoint.x == lastEndPoint.x && this.endPoint.y == lastEndPoint.y) {
 			answer = this.lastAnswer;
 		} else {
 			answer = Math.sqrt(Math.pow(this.startPoint.y - this.endPoint.y, 2)
 					+ Math.pow(this.startPoint.x - this.endPoint.x, 2));
 			// 更新上一次的状态
-			this.lastStartPoint = this.startPoint;
-			this.lastEndPoint = this.endPoint;
+			this.lastStartPoint = new PPoint2D(this.startPoint.x, this.startPoint.y);
+			this.lastEndPoint = new PPoint2D(this.endPoint.x, this.endPoint.y);
 			this.lastAnswer = answer;
 		}
 
