@@ -63,10 +63,10 @@ public class MutiFileAnime implements IAnime {
         if (this.files == null) {
             return null;
         }
-        // The texture is picked by index, not frame. The shared tempRect is overwritten on each
+        // The texture is picked by frame. The shared tempRect is overwritten on each
         // call.
-        int w = this.files.get(index).getWidth();
-        int h = this.files.get(index).getHeight();
+        int w = this.files.get(frame).getWidth();
+        int h = this.files.get(frame).getHeight();
         this.tempRect.set(x, y, w, h);
         return tempRect;
     }
