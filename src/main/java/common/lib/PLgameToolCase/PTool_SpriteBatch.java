@@ -81,7 +81,7 @@ public class PTool_SpriteBatch {
                     drawW = texture.getWidth();
                 }
                 sb.draw(texture, hot_x, hot_y, drawW, drawH, 0, 0,
-                        texture.getWidth(), texture.getHeight());
+                        drawW, drawH);
                 hot_x += drawW;
             }
             hot_y += drawH;
@@ -112,7 +112,7 @@ public class PTool_SpriteBatch {
                 // this alpha.
                 sb.setAlpha(alpha);
                 sb.draw(texture, hot_x, hot_y, drawW, drawH, 0, 0,
-                        texture.getWidth(), texture.getHeight());
+                        drawW, drawH);
                 hot_x += drawW;
             }
             hot_y += drawH;
