@@ -37,15 +37,21 @@ public class PictureRenderer {
             isEnded = true;
             return;
         }
+        boolean fading = false;
         if (nowTime >= 0 && nowTime <= FadeInUseTime) {
-            float alpha = ((1f / (float) FadeInUseTime) + 1) * nowTime;
-            // Alpha is left set on sb after this call.
+            float alpha = (1f / (float) FadeInUseTime) * nowTime;
+            // Alpha is reset to 1 on sb after drawing.
             sb.setAlpha(alpha);
+            fading = true;
         } else if (nowTime >= showTime - FadeInUseTime && nowTime <= showTime) {
-            float alpha = 1f - ((1f / (float) FadeInUseTime) + 1) * nowTime;
+            float alpha = (1f / (float) FadeInUseTime) * (showTime - nowTime);
             sb.setAlpha(alpha);
+            fading = true;
         }
         PTool_SpriteBatch ptsb = new PTool_SpriteBatch(sb);
         ptsb.drawTextrue(pic, x, y, 0);
+        if (fading) {
+            sb.setAlpha(1f);
+        }
     }
 }
