@@ -63,6 +63,10 @@ public class ResourceLoader implements MSpriteImageLoader
         {
 
             LImage baseImage = loadImage(anim_vector.elementAt(imageId + 1).toString());
+            if (baseImage == null)
+            {
+                return null;
+            }
 
             if (orientationUsedInStudio == 1)
             {
