@@ -297,6 +297,7 @@ public class TOOL {
             if (style == 0)
             {
                 int get_temp = Integer.parseInt((String) temp_vector.elementAt(i + 3));
+                str[i] = String.valueOf(get_temp);
             }
 
             if (style == 1)
