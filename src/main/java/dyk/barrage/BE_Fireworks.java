@@ -76,7 +76,7 @@ public class BE_Fireworks extends BarrageEmitter_MutiFire{
 			// Layer i speed is outerSpeed*(1-speedDecPercent)^i: 2, then 1.4 with the defaults. 30
 			// bullets per layer give 12 degree steps, plus a random offset within the truncated
 			// angleDifference.
-			this.addJob(new J_AddLineSpeed((float)(outerSpeed*Math.pow((1-speedDecPercent), i)),(360/bCountEveryLayer)*j+
+			this.addJob(new J_AddLineSpeed((float)(outerSpeed*Math.pow((1-speedDecPercent), i)),(360*j)/bCountEveryLayer+
 							PRandom.nextInt(-(int)angleDifference,(int)angleDifference)));
 		}
 
