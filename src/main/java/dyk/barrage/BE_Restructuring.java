@@ -34,7 +34,7 @@ public class BE_Restructuring extends BarrageEmitter_MutiFire{
 		for(int i=0;i<count;i++){
 			// Speed is fixed at 2. The holder's location at fire time is the point each bullet
 			// returns to.
-			newBullet(bulletType.copy(), 0, 0, new BES_Restructuring(2, 360/count*i, delay, holder.location));
+			newBullet(bulletType.copy(), 0, 0, new BES_Restructuring(2, 360f/count*i, delay, holder.location));
 		}
 	}
 	public class BES_Restructuring extends S_JobList
