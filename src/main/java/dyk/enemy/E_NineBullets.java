@@ -20,8 +20,9 @@ public class E_NineBullets extends TDEnemy {
         /*难度系数*/
         if (GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10){
             hp=GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*10000+1000;
+        }else{
+            hp = 10000;
         }
-        hp = 10000;
         setLocation(x,y);
         setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(),"dyk/e_nine_bullets.png"));
         angle = 90;
