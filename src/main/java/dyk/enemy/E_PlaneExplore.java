@@ -18,8 +18,9 @@ public class E_PlaneExplore extends TDEnemy {
         /*难度系数*/
         if (GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10){
             hp=GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*10000+1000;
+        } else {
+            hp = 30000;
         }
-        hp = 30000;
         setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(),"dyk/E_PlaneExplore1.png"));
         location.setLocation(x,y);
     }
