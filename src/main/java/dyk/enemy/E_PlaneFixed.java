@@ -21,8 +21,9 @@ public class E_PlaneFixed extends TDEnemy{
         /*难度系数*/
         if (GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10){
             hp=GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*10000+1000;
+        } else {
+            hp = 50000;
         }
-        hp = 50000;
         setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(),"dyk/E_PlaneFixed1.png"));
         autoSize = true;
         location.setLocation(x,y);
