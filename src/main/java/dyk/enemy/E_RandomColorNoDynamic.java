@@ -17,8 +17,9 @@ public class E_RandomColorNoDynamic extends TDEnemy {
         /*难度系数*/
         if (GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10){
             hp=GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*10000+1000;
+        } else {
+            hp = 3000;
         }
-        hp = 3000;
         location.setLocation(start_X,start_Y);
         velocity.set(speed.x,speed.y);
         // Unlike the dynamic variant, facing starts from the speed vector's angle in degrees, with
