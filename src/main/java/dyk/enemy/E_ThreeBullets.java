@@ -18,8 +18,9 @@ public class E_ThreeBullets extends TDEnemy{
         /*难度系数*/
         if (GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10){
             hp=GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*10000+1000;
+        }else{
+            hp = 8000;
         }
-        hp = 8000;
         setRanderer( new Rander_Picture(ResorcePool_Enemy.getInstance(), "dyk/e_plane_move/1.png"));
         autoSize = true;
         location.setLocation(x,y);
