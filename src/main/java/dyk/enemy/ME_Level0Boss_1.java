@@ -23,8 +23,9 @@ public class ME_Level0Boss_1 extends TDIdleEnemy {
         /*难度系数*/
         if (GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10){
             hp=GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*500000+1000;
+        }else{
+            hp = 100000;
         }
-        hp = 100000;
         this.setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), "dyk/boss1/1.png"));
         // Starts at (240,-150); the entry script brings it down to (240,200).
         this.location.setLocation(240, -150);
