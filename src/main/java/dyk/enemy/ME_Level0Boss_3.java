@@ -34,7 +34,8 @@ public class ME_Level0Boss_3 extends TDIdleEnemy
 	{
 		if( GameCore.getInstance( ).getCurrentButtle( ).getCurrentLevelIndex( ) >= 10 )
 			hp = GameCore.getInstance( ).getCurrentButtle( ).getCurrentLevelIndex( ) * 500000 + 1000;
-		hp = 300000;
+		else
+			hp = 300000;
 		setRanderer( new Rander_Picture( ResorcePool_Enemy.getInstance( ) , "dyk/boss1/1.png" ) );
 		angle = 90;
 		randerAngle = 0;
