@@ -28,8 +28,9 @@ public class ME_Level6Boss_2 extends TDIdleEnemy{
 		
 		if(GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex() >= 10){
 			hp = GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*5000000+1000;
+		}else{
+			hp = 3200000;
 		}
-		hp = 3200000;
 		
 		setRanderer(new Rander_Picture(
 				ResorcePool_Enemy.getInstance(),
