@@ -33,7 +33,6 @@ public class J_TrackHero extends EntityJob {
 			tempVector.setQuantityAndAngle(speed, 90);
 			this.entity.velocity.set(tempVector.x, tempVector.y);
 			first = false;
-			setDone(true);
 		}
 
 		// Squared distance, so 10000 means 100 units. For example, dx 60 and dy 80 give exactly
@@ -47,8 +46,10 @@ public class J_TrackHero extends EntityJob {
 				tempVector.setQuantityAndAngle(speed,
 						(float) tempLine.getVectorAngleDegree());
 				this.entity.velocity.set(tempVector.x, tempVector.y);
-			} else
+			} else {
 				isTrack = false;
+				setDone(true);
+			}
 		}
 
 	}
