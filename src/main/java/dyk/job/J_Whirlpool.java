@@ -37,7 +37,7 @@ public class J_Whirlpool extends EntityJob {
 			// r++ gives the new circle the current radius, then adds 1. With r 50, frames 0–4 use
 			// 50 and frames 5–9 use 51, each restart 5 degrees further round.
 			circular = new PMoveMent_Circular(centerPoint.x, centerPoint.y,
-					r++, 1, startAngle);
+					r++, speed, startAngle);
 			startAngle += 5;
 		}
 
