@@ -27,7 +27,7 @@ public class S_CycleMove extends EntityScript {
 		isClockwise = clockwise;
 		// Built once from the copied center, so moving the caller's point later leaves the orbit
 		// unchanged.
-		circular = new PMoveMent_Circular(centerPoint.x, centerPoint.y, r, 1, startAngle);
+		circular = new PMoveMent_Circular(centerPoint.x, centerPoint.y, r, isClockwise ? speed : -speed, startAngle);
 	}
 
 	@Override
