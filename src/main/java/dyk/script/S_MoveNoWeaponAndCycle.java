@@ -60,7 +60,7 @@ public class S_MoveNoWeaponAndCycle extends S_JobList {
 		}));
 		
 		//圆周运动
-		addJob(new J_Circumference((int)center.x, (int)center.y, direction, 1f, -1f));
+		addJob(new J_Circumference((int)center.x, (int)center.y, direction, cycleSpeed, -1f));
 	}
 
 }
