@@ -10,7 +10,7 @@ public class DT_Permutation {
 	int[] t;
 	ArrayList<int[]> e = new ArrayList<int[]>();
 	/**
-	 * Returns n! / (m! (n - m)!). For C(5, 2), m1 is 5 * 4 = 20 and m2 is 2 * 1 = 2, giving 10.
+	 * Returns n! / (m! (n - m)!). For C(5, 2), this is 5 * 4 / (2 * 1) = 10.
 	 */
 	public long C(int n, int m) {
 		long m1 = 1;
@@ -29,12 +29,12 @@ public class DT_Permutation {
 		//先求出分子与分母
 		//分子是从n降到n - m + 1，分母是从m降到1
 		for (int i = 0; i < m; i++) {
-			m1 *= temp1;
+			m1 = m1 * temp1 / (i + 1);
 			temp1--;
 			m2 *= temp2;
 			temp2--;
 		}
-		long count = m1 / m2;
+		long count = m1;
 		return count;
 	}
 
@@ -86,7 +86,7 @@ public class DT_Permutation {
 			if(list == null){
 				list = new ArrayList<int[]>();
 			}
-			int[] temp = new int[t.length];
+			int[] temp = t.clone();
 			int[] re = temp.clone();
 			list.add(temp);	
 		} else {
