@@ -50,7 +50,7 @@ public class W_Boss2Used extends TDWeapon
 			laser.setLocation(unit.location.x, unit.location.y+110);
 		}
 		// The laser is destroyed together with its unit.
-		if(unit.isDestroied)
+		if(unit.isDestroied && laser != null)
 			laser.isDestroied = true;
 	}
 
