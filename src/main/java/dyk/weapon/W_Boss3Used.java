@@ -104,7 +104,7 @@ public class W_Boss3Used extends TDWeapon {
 			player.setLocation(unit.location.x, unit.location.y + 110);
 		}
 		// When the unit is destroyed, its current animation is ended as well.
-		if(unit.isDestroied)
+		if(unit.isDestroied && player != null)
 			player.isEnd = true;
 		
 	}
