@@ -54,9 +54,9 @@ public class W_ShootHeroRandom3 extends TDWeapon
 			// set must be called first, because each bullet is a copy of bulletSample.
 			barrage.addBullet(bulletSample.copy());
 			barrage.getBullets().get(i).setLocation(unit.location.x, unit.location.y);
-			// The bullets are fixed 30 degrees apart. Example: aim 90 with offset 10 gives 70, 100
+			// The bullets are angle degrees apart. Example: aim 90 with offset 10 and angle 30 gives 70, 100
 			// and 130.
-			tempVector.setQuantityAndAngle(speed, (float)tempLine.getVectorAngleDegree() + randAngle -30 + i*30 );
+			tempVector.setQuantityAndAngle(speed, (float)tempLine.getVectorAngleDegree() + randAngle -angle + i*angle );
 			barrage.getBullets().get(i).velocity.set(tempVector.x, tempVector.y);//子弹速度
 		}
 		unit.addBarrage(barrage);
