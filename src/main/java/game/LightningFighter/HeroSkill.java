@@ -81,6 +81,7 @@ public class HeroSkill implements ISaveable
 		{
 			
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 	}
