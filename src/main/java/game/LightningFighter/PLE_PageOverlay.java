@@ -57,7 +57,7 @@ public class PLE_PageOverlay implements IPageLoadingEffects {
 	}
 	
 	@Override
-	public void onUpdate() {
+	public synchronized void onUpdate() {
 		time++;
 		if(state == State.FadeIn)
 		{
@@ -79,9 +79,11 @@ public class PLE_PageOverlay implements IPageLoadingEffects {
 					public void run() {
 						pre.onRelease();
 						next.onActive();
-						state = State.FadeOut;
-						overlayPage.setToFadeOut(fadeOutTime);
-						time = -1;
+						synchronized (PLE_PageOverlay.this) {
+							state = State.FadeOut;
+							overlayPage.setToFadeOut(fadeOutTime);
+							time = -1;
+						}
 					}
 				}).start();
 			}
