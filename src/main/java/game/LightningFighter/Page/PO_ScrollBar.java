@@ -37,12 +37,12 @@ public class PO_ScrollBar extends PageObject {
 		
 		// Vertical track at x = 480 - sliderWitdh/2, centered on an 800-high screen: with
 		// slideLength 20 it starts at y 390.
-		PLine slideLine =new PLine(480-sliderWitdh/2,(800-slideLength)/2,480-sliderWitdh/2,(800-slideLength)/2+sliderLength);
+		PLine slideLine =new PLine(480-sliderWitdh/2,(800-slideLength)/2,480-sliderWitdh/2,(800-slideLength)/2+slideLength);
 		//sliderRect计算滑块rect.
 		PRect sliderRect=new PRect(	slideLine.startPoint.x-this.sliderWitdh/2,
-										this.maxValue/(this.currentValue)*this.sliderLength+slideLine.startPoint.y-this.sliderLength/2,
+										this.currentValue/(this.maxValue)*this.slideLength+slideLine.startPoint.y-this.sliderLength/2,
 										this.sliderWitdh,
-										this.slideLength);
+										this.sliderLength);
 		sb.setColor(0xFFFF0000); //红色.
 		ptsb.drawLine(slideLine);
 		ptsb.drawRect(sliderRect);
