@@ -166,7 +166,6 @@ public class Page_Config extends PO_Page {
 			} );
 			addPageObject(lb_loadAudio_no);
 			
-			lb_loadAudio_yes = new PO_Lable("开");
 			lb_loadAudio_yes.setStyle( PTool_SpriteBatch.HorizenStyle.Mid, 
 								    PTool_SpriteBatch.VerticalStyle.Top );
 			lb_loadAudio_yes.setFont( LFont.getFont(30) );
@@ -174,7 +173,6 @@ public class Page_Config extends PO_Page {
 			lb_loadAudio_yes.setShowBoundray(false);
 			lb_loadAudio_yes.setLocation( lb_loadAudio.getX()+100, 
 										   lb_loadAudio.getY());
-			addPageObject(lb_loadAudio_yes);
 		}
 		
 		bt_useRecommend = new PO_TokenButton(390, 543, 160, 35, "使用推荐配置");
