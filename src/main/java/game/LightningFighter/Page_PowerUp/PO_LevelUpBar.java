@@ -92,7 +92,7 @@ public class PO_LevelUpBar extends PageObject {
 		else{
 			float nextLength;
 			if(maxValue != 0)
-				nextLength = (nextValue - Value) * levelUpLeft /(float)maxValue;
+				nextLength = (nextValue - Value) * mid /(float)maxValue;
 			else{
 				if(nextValue > maxValue)
 					nextLength = left;
