@@ -112,7 +112,7 @@ public class PO_NumberDrawer extends PageObject {
 		int hotX;
 		// Left puts the first digit's left edge at x; Mid and an unset style both centre on x.
 		if (horizenStyle == PTool_SpriteBatch.HorizenStyle.Left) {
-			hotX = x - img[0].getWidth() / 2;
+			hotX = (int) (x + img[0].getWidth() / 2 * scale);
 		} else if (horizenStyle == PTool_SpriteBatch.HorizenStyle.Mid) {
 			hotX = caculateStartHotX();
 		} else {
