@@ -1085,6 +1085,7 @@ public class Page_Gaming extends PO_Page implements  ITHCopyListener
 						if(!ButtlefieldManager.getInstance().getButtle(i).opend)
 						{
 							ButtlefieldManager.getInstance().getButtle(i).opend=true;
+							opend++;
 							if(ButtlefieldManager.getInstance().getButtle(i).getLevelCount()>0)
 							{
 								ButtlefieldManager.getInstance().getButtle(i).getLevelInfo(0).opend=true;
@@ -1301,7 +1302,7 @@ public class Page_Gaming extends PO_Page implements  ITHCopyListener
 				@Override
 				public void onDone()
 				{
-					new Thread(new Runnable() {
+					heaveTheaad=new Thread(new Runnable() {
 							
 							@Override
 							public void run() 
@@ -1323,7 +1324,7 @@ public class Page_Gaming extends PO_Page implements  ITHCopyListener
 										System.gc();
 										Thread.sleep(2*1000);
 										System.gc();
-									}catch(Exception e){}
+									}catch(Exception e){return;}
 									
 									int levelIndex=GameCore.getInstance().getCurrentLevelIndex();
 									levelIndex++;
@@ -1340,8 +1341,8 @@ public class Page_Gaming extends PO_Page implements  ITHCopyListener
 								
 							}
 
-						}).
-					start();
+						});
+					heaveTheaad.start();
 					
 				}
 			}
