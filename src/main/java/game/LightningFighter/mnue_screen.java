@@ -149,6 +149,10 @@ public class mnue_screen extends PO_Page implements event{
 		if(this.back_img!=null)
 			this.back_img.destroy(true);
 
+		if(this.fire_img!=null)
+			this.fire_img.destroy(true);
+		this.fire_img=null;
+
 		if(this.backButtonManager!=null)
 			this.backButtonManager.clean_resource();
 		this.backButtonManager=null;
@@ -272,8 +276,8 @@ public class mnue_screen extends PO_Page implements event{
 	@Override
 	public void pressed(int index) {
 
-		MUSIC.opend=UserData.getInstance().sound;
 		if (MUSIC != null) {
+			MUSIC.opend=UserData.getInstance().sound;
 			MUSIC.PlaySound(1);
 		}
 
