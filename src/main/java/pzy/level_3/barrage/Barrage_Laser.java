@@ -16,7 +16,7 @@ import loon.core.graphics.LColor;
 
 /**
  * Shows gray warning lines for readyTime updates, then switches to the laser state and destroys
- * itself one update later.
+ * itself laserTime updates later.
  */
 public class Barrage_Laser extends Barrage {
 	public static final int STATE_READY = 0;
@@ -59,9 +59,9 @@ public class Barrage_Laser extends Barrage {
 			state = STATE_LASER;
 			startTime = time;
 		}
-		// Right after the switch time - startTime is 0, so destruction comes on the following
-		// update.
-		if ((state == STATE_LASER) && (time - startTime >= 1)) {
+		// Right after the switch time - startTime is 0, so destruction comes laserTime updates
+		// later.
+		if ((state == STATE_LASER) && (time - startTime >= laserTime)) {
 			isDestroied = true;
 		}
 	}
