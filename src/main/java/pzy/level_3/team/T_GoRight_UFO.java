@@ -19,7 +19,7 @@ public class T_GoRight_UFO extends TDTeam {
         }
         TS_Wall ts = new TS_Wall();
         ts.centerX   = 360;
-        ts.yPosition += 100;
+        ts.yPosition = yPosition;
         super.set( list , ts );
     }
 }
