@@ -68,8 +68,8 @@ public class Level_4 extends TDLevel {
 		 
 		 
 		 // currentTeam still refers to the delivery added just above, so this delay lands on it
-		 // and not on the ring firer that follows.
-		 currentTeam.delay = 500 ;  //延时500帧
+		 // and not on the ring firer that follows; it matches that delivery's mirrored partner.
+		 currentTeam.delay = 300 ;  //延时300帧
 		 newEnemy( new ME_RingBarrageFirer(120,-20,120,240,false));
 		 currentTeam.delay = 500 ;//延时500帧
 		 newEnemy( new ME_RingBarrageFirer(360,-20,360,240,true));
