@@ -77,6 +77,8 @@ public class BE_Donuts extends TDBarrageEmitter{
 			// Fire point, radius and angles are read when makeBarrage runs. Count, step time and
 			// speeds are read on every update.
 			PMoveMent_Circular circule = new PMoveMent_Circular(firePointX, firePointY, radus, bulletStepAngle, bulletStartAngle);
+			float startX = firePointX;
+			float startY = firePointY;
 			int count = 0;
 			int time = 0;
 			
@@ -105,7 +107,7 @@ public class BE_Donuts extends TDBarrageEmitter{
 					float angle = circule.getCurrentAngle();
 					Bullet bullet = bulletSample.copy();
 					bullet.angle = angle; 
-					bullet.setLocation(firePointX, firePointY);
+					bullet.setLocation(startX, startY);
 					S_JobList s = new S_JobList();
 					// Auto-destroy stays off through the glide and the wait. It is switched on
 					// only right before the forward move.
