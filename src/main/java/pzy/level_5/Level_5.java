@@ -79,7 +79,7 @@ public class Level_5 extends TDLevel{
 
 			newTeam(100,new T_Wall(220, 70, 320, 400, 0));
 			newTeam(125,new T_Wall(260, 70, 360, 400, 0));
-			newTeam(150,new T_Wall(300, 70, 340, 400, 0));
+			newTeam(150,new T_Wall(300, 70, 400, 400, 0));
 			newTeam(175,new T_Wall(340, 70, 440, 400, 0));
 		setHotDelay(300);
 			// Two needle teams start together and differ only in the third argument and the flag.
