@@ -45,9 +45,9 @@ public class BE_PowerAttack extends TDBarrageEmitter
 	{
 		Barrage_Bullet barrage = new Barrage_Bullet();
 
-		// bulletCount must not be zero. 360 is divided as an integer, so 30 bullets give 12
+		// bulletCount must not be zero. 360 is divided as a float, so 30 bullets give 12
 		// degrees.
-		PMoveMent_Circular circule =new PMoveMent_Circular(firePointX, firePointY, radus, 360 / bulletCount, 0);
+		PMoveMent_Circular circule =new PMoveMent_Circular(firePointX, firePointY, radus, 360f / bulletCount, 0);
 
 		for (int i = 0; i < bulletCount; i++)
 		{
