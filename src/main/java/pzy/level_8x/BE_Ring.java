@@ -33,8 +33,8 @@ public class BE_Ring extends TDBarrageEmitter
 	{	
 		Barrage_Bullet barrage =new Barrage_Bullet();
 		
-		// bulletCount must not be zero. The division is integer, so 45 bullets give 8 degrees.
-		float angleInc =360/bulletCount;
+		// bulletCount must not be zero. The division is in floating point, so the ring closes evenly for any count.
+		float angleInc =360f/bulletCount;
 		
 		PVector tempV =new PVector();
 		PVector tempA =new PVector();
