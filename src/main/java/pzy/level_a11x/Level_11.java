@@ -200,7 +200,7 @@ public class Level_11 extends TDLevel {
 			newTeam(75, new T_Rope(90, 0, 660, 800, 500));
 			newTeam(100, new T_Rope(150, 0, 720, 800, 500));
 			newTeam(125, new T_Rope(190, 0, 760, 800, 500));
-			newTeam(150, new T_Rope(230, 0, 740, 800, 500));
+			newTeam(150, new T_Rope(230, 0, 800, 800, 500));
 			newTeam(175, new T_Rope(270, 0, 840, 800, 500));
 			setHotDelay(1300);
 			newTeam(0, TeamFactory.Assault(240, 6, 8));
