@@ -229,6 +229,5 @@ public class ME_Boss_s3 extends E_UFO {
     @Override
     public void onDie() {
         super.onDie();
-        thCopy.EnemyChangeState(this, new ME_Boss_s3());
     }
 }
