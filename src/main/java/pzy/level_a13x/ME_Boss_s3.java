@@ -172,7 +172,6 @@ public class ME_Boss_s3 extends E_UFO
 	public void onDie()
 	{
 		super.onDie();
-		thCopy.EnemyChangeState(this , new ME_Boss_s3( ) );
 	}
 
 }
