@@ -61,9 +61,9 @@ public class BE_MissileAttack extends BarrageEmitter_SingleFire
 		this.setAutoLocation(true);
 		
 
-		// This divides as ints before the float, so 7 bullets give 51, not 51.43, and 0 bullets
-		// throw ArithmeticException.
-		float InverseAngle = 360/this.bulletCount;
+		// This divides as floats, so 7 bullets give 51.43, and 0 bullets
+		// fire nothing.
+		float InverseAngle = 360f/this.bulletCount;
 		float hotAngle = 0;
 		for(int i = 0; i < this.bulletCount;i++)
 		{
