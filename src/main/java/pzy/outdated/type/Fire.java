@@ -25,7 +25,7 @@ public class Fire {
 
 	public static ArrayList<Bullet> Monster_wave(Unit monster, int num, int speed1, int w1, int h1, int type1) {
 		ArrayList<Bullet> bullet = new ArrayList<Bullet>();
-		float angle1 = 90 / num;
+		float angle1 = 90.0f / num;
 		for (int i = 0; i < num; i++) {
 			bullet.add(new TDBullet((monster.getRect().x + w1), (monster.getRect().y + h1), 135 - i * angle1, speed1,
 					type1));
