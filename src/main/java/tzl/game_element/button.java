@@ -34,9 +34,9 @@ public class button
 	private static final int state_pointer_move = 1;
 	private static final int state_pointer_pressed = 2;
 	/* *************************动画常量*********************************** */
-	private static int anim_none_pointer = 0;
-	private static int anim_pointer_move = 1;
-	private static int anim_pointer_pressed = 2;
+	private int anim_none_pointer = 0;
+	private int anim_pointer_move = 1;
+	private int anim_pointer_pressed = 2;
 	private boolean is_pressed;
 
 	/**
@@ -49,7 +49,7 @@ public class button
 		anim_pointer_pressed = anim_start++;
 		is_pressed = false;
 		player = play;
-		player.setAnimation(0);
+		player.setAnimation(anim_none_pointer);
 		player.setFrame(0);
 		rect = player.getCollisionRect(0);
 		player.setLoopOffset(0);
