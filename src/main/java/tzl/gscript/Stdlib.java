@@ -50,7 +50,7 @@ public class Stdlib extends Lib {
 		}
 			break;
 		case 8:
-			retVal = ssize(Interpreter.vPopBack(para).toString());
+			retVal = ssize(((DataType) Interpreter.vPopBack(para)).getString());
 		default:
 			break;
 		}
