@@ -57,6 +57,9 @@ public class ResourceLoader implements MSpriteImageLoader {
 			// Slot 0 is the plain clip, 1 the horizontal flip, 2 the vertical flip. Both flags are
 			// false, so only slot 0 is filled.
 			image = new LTexture[3];
+			if (baseImage == null) {
+				return image;
+			}
 			// Image clipped
 			if ((w == baseImage.getWidth()) && (h == baseImage.getHeight())) {
 				// A clip covering the whole base image is wrapped as it is, without cropping.
