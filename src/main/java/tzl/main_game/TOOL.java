@@ -150,8 +150,8 @@ public class TOOL {
 		{
 			
 			// Items are queried at indices 1 to num - 2. For num = 5 that is indices 1, 2 and 3. A
-			// num of 0 makes this array size negative and throws.
-			int[] ret = new int[num - 1];
+			// num below 1 gives an empty array.
+			int[] ret = new int[Math.max(num - 1, 0)];
 			
 			for (i = 1; i < num - 1; i++) {
 				temp_int = check_int(i, var_index);
@@ -224,6 +224,7 @@ public class TOOL {
             if (style == 0) {
                 temp_int = Integer.parseInt((String) temp_vector
                         .elementAt(i + 3));
+                str[i] = "" + temp_int;
             }
             if (style == 1) {
                 temp_vector.elementAt(i + 2);
