@@ -22,4 +22,11 @@ public class AssetsSound {
 
 	public void play() {
 	}
+
+	public void stop() {
+		looping = false;
+	}
+
+	public void release() {
+	}
 }

@@ -55,6 +55,10 @@ public class mnue_screen implements IPage,event
 		back_img= TOOL.create_img("/back.png");
 		    b=new button(TOOL.create_player(RefList.mainActivaty , "button/back", 40, 0));
 		BKM.add_button(b);
+		if(back_music!=null){
+			back_music.stop();
+			back_music.release();
+		}
 		back_music = new AssetsSound("music/sound31.mp3");
 		back_music.loop();
 		back_music.setLooping(true);
@@ -87,6 +91,11 @@ public class mnue_screen implements IPage,event
 		if(MUSIC!=null){
 			MUSIC.release();
 			MUSIC=null;
+		}
+		if(back_music!=null){
+			back_music.stop();
+			back_music.release();
+			back_music=null;
 		}
 	}
 
