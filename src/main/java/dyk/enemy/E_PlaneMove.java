@@ -18,8 +18,9 @@ public class E_PlaneMove extends TDEnemy{
         /*难度系数*/
         if (GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10){
             hp=GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*10000+1000;
+        }else{
+            hp = 10000;
         }
-        hp = 10000;
         setRanderer(Rander_AnimePlayer.newAnuAnimeRander(ResorcePool_Enemy.getInstance(),"dyk/e_plane_move",0));
         autoSize = true;
         location.setLocation(x,y);

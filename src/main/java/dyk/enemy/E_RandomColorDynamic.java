@@ -21,8 +21,9 @@ public class E_RandomColorDynamic extends TDEnemy {
         /*难度系数*/
         if (GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10){
             hp=GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*10000+1000;
+        }else{
+            hp = 5000;
         }
-        hp = 5000;
         location.setLocation(start_X,start_Y);
         // Velocity takes the x and y values of speed rather than holding the caller's vector.
         velocity.set(speed.x,speed.y);

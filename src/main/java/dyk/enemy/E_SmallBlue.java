@@ -27,8 +27,9 @@ public class E_SmallBlue extends TDEnemy {
         /*难度系数*/
         if (GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10){
             hp=GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*10000+1000;
+        }else{
+            hp = 3000;
         }
-        hp = 3000;
         setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(),"dyk/me_linear_motion_blue.png"));
         autoAngle = true;
         this.setLocation(x,y);

@@ -34,8 +34,9 @@ public class E_SmallGreen extends TDEnemy {
         /*难度系数*/
         if (GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10){
             hp=GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*10000+1000;
+        }else{
+            hp = 30000;
         }
-        hp = 30000;
         setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(),"dyk/me_linear_motion_green.png"));
         autoAngle = true;
         this.setScript(new S_SmallGreen1(x1,y1,x2,y2,direction,startAngle,angleDeference,speed));

@@ -26,8 +26,9 @@ public class E_SmallYellow extends TDEnemy {
         /*难度系数*/
         if (GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10){
             hp=GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*10000+1000;
+        }else{
+            hp = 5000;
         }
-        hp = 5000;
         setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(),"dyk/me_linear_motion_yellow.png"));
         autoAngle = true;
         this.setLocation(x,y);

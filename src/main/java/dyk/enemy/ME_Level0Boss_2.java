@@ -26,8 +26,9 @@ public class ME_Level0Boss_2 extends TDIdleEnemy {
         /*难度系数*/
         if (GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10){
             hp=GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*500000+1000;
+        }else{
+            hp = 1000000;
         }
-        hp = 1000000;
         this.setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), "dyk/boss1/1.png"));
 
         this.randerAngle = 0;

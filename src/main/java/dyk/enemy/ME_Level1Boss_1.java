@@ -36,7 +36,8 @@ public class ME_Level1Boss_1 extends TDIdleEnemy
 
 		if( GameCore.getInstance( ).getCurrentButtle( ).getCurrentLevelIndex( ) >= 10 )
 			hp = GameCore.getInstance( ).getCurrentButtle( ).getCurrentLevelIndex( ) * 500000 + 1000;
-		hp = 200000;
+		else
+			hp = 200000;
 		this.setRanderer( new Rander_Picture( ResorcePool_Enemy.getInstance( ) , "dyk/boss_level1.png" ) );
 		this.angle = 90;
 		this.autoAngle = false;

@@ -34,7 +34,8 @@ public class ME_Level1Boss_2 extends TDIdleEnemy
 		super( );
 		if( GameCore.getInstance( ).getCurrentButtle( ).getCurrentLevelIndex( ) >= 10 )
 			hp = GameCore.getInstance( ).getCurrentButtle( ).getCurrentLevelIndex( ) * 500000 + 1000;
-		hp = 240000;
+		else
+			hp = 240000;
 		this.setRanderer( new Rander_Picture( ResorcePool_Enemy.getInstance( ) , "dyk/boss_level1.png" ) );
 		angle = 90;
 		this.autoAngle = false;

@@ -30,7 +30,8 @@ public class ME_Level2Boss_1 extends TDIdleEnemy
 
 		if( GameCore.getInstance( ).getCurrentButtle( ).getCurrentLevelIndex( ) >= 10 )
 			hp = GameCore.getInstance( ).getCurrentButtle( ).getCurrentLevelIndex( ) * 500000 + 1000;
-		hp = 1200000;
+		else
+			hp = 1200000;
 		this.setRanderer( new Rander_Picture( ResorcePool_Enemy.getInstance( ) , "dyk/l_dyk_2_boss/1.png" ) );
 		// Placed above the visible area, so the script's first move brings it in from off screen.
 		this.location.setLocation( 240 , -200 );

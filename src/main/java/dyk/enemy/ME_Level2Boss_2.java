@@ -34,7 +34,8 @@ public class ME_Level2Boss_2 extends TDIdleEnemy
 
 		if( GameCore.getInstance( ).getCurrentButtle( ).getCurrentLevelIndex( ) >= 10 )
 			hp = GameCore.getInstance( ).getCurrentButtle( ).getCurrentLevelIndex( ) * 500000 + 1000;
-		hp = 2500000;
+		else
+			hp = 2500000;
 		this.setRanderer( new Rander_Picture( ResorcePool_Enemy.getInstance( ) , "dyk/l_dyk_2_boss/1.png" ) );
 		this.angle = 90;
 		this.autoDestroy = false;

@@ -31,7 +31,8 @@ public class ME_Level3Boss_2 extends TDIdleEnemy
 		super( );
 		if( GameCore.getInstance( ).getCurrentButtle( ).getCurrentLevelIndex( ) >= 10 )
 			hp = GameCore.getInstance( ).getCurrentButtle( ).getCurrentLevelIndex( ) * 500000 + 1000;
-		hp = 2800000;
+		else
+			hp = 2800000;
 		this.setRanderer( new Rander_Picture( ResorcePool_Enemy.getInstance( ) , "dyk/level3boss/1.png" ) );
 		this.angle = 90;
 		this.autoDestroy = false;

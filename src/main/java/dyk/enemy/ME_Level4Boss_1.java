@@ -30,8 +30,9 @@ public class ME_Level4Boss_1 extends TDIdleEnemy{
 		
 		if(GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex() >= 10){
 			hp = GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*500000+1000;
+		}else{
+			hp = 1400000;
 		}
-		hp = 1400000;
 		setRanderer(new Rander_Picture(
 				ResorcePool_Enemy.getInstance(),
 				"dyk/level4boss/1.png"));

@@ -30,8 +30,9 @@ public class ME_Level4Boss_2 extends TDIdleEnemy{
 		
 		if(GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex() >= 10){
 			hp = GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*500000+1000;
+		}else{
+			hp = 2800000;
 		}
-		hp = 2800000;
 		
 		setRanderer(new Rander_Picture(
 				ResorcePool_Enemy.getInstance(),

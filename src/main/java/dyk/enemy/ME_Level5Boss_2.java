@@ -28,8 +28,9 @@ public class ME_Level5Boss_2 extends TDIdleEnemy{
 		
 		if(GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex() >= 10){
 			hp = GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*500000+1000;
+		}else{
+			hp = 3200000;
 		}
-		hp = 3200000;
 		setRanderer(new Rander_Picture(
 				ResorcePool_Enemy.getInstance(),
 				"dyk/l_dyk_2_boss/1.png"));

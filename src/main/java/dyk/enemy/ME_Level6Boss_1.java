@@ -28,8 +28,9 @@ public class ME_Level6Boss_1 extends TDIdleEnemy{
 		
 		if(GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex() >= 10){
 			hp = GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*500000+1000;
+		}else{
+			hp = 1600000;
 		}
-		hp = 1600000;
 		setRanderer(new Rander_Picture(
 				ResorcePool_Enemy.getInstance(),
 				"dyk/l_dyk_2_boss/1.png"));

@@ -29,8 +29,9 @@ public class ME_Level7Boss_1 extends TDIdleEnemy{
 		
 		if(GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex() >= 10){
 			hp = GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()*500000+1000;
+		}else{
+			hp = 2000000;
 		}
-		hp = 2000000;
 		
 		setRanderer(new Rander_Picture(
 				ResorcePool_Enemy.getInstance(),

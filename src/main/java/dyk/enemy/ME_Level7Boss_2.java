@@ -29,7 +29,8 @@ public class ME_Level7Boss_2 extends TDIdleEnemy {
 	public ME_Level7Boss_2() {
 		if(GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10)
 			this.hp=(GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex())*500000+1000;
-		hp=3600000;
+		else
+			hp=3600000;
 		this.setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), "dyk/l_dyk_2_boss/1.png"));
 		this.autoDestroy=false;
 		this.autoAngle=false;

@@ -24,7 +24,8 @@ public class ME_Level8Boss_1 extends TDIdleEnemy {
 	public ME_Level8Boss_1() {
 		if(GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex()>=10)
 			this.hp=(GameCore.getInstance().getCurrentButtle().getCurrentLevelIndex())*500000+1000;
-		hp=1800000;
+		else
+			hp=1800000;
 		this.setRanderer(new Rander_Picture(ResorcePool_Enemy.getInstance(), "dyk/l_dyk_2_boss/1.png"));
 		this.autoDestroy=false;
 		this.autoAngle=false;
