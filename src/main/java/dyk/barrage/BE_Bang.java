@@ -34,9 +34,9 @@ public class BE_Bang extends BarrageEmitter_MutiFire{
 		for(int i=0;i<bulletCount;i++)
 		{
 			
-			// 360/bulletCount is integer division: 12 bullets give 30 degree steps, 7 give 51.
+			// 360f/bulletCount spreads any count evenly: 12 bullets give 30 degree steps.
 			// Zero bullets skips the loop, so no division happens.
-			newBullet(bulletType.copy(), 0, 0, new BES_Bang(startSpeed,(int)(360/bulletCount)*i, accleration));
+			newBullet(bulletType.copy(), 0, 0, new BES_Bang(startSpeed,360f/bulletCount*i, accleration));
 		}
 	}
 	

@@ -38,13 +38,13 @@ public class BE_Rotation extends BarrageEmitter_MutiFire{
 		if(direction==PAngleDirection.Clockwise)
 			for(int i=0;i<count;i++)
 			{
-				newBullet(bullettype.copy(), 0, 0,new S_AddLineSpeed(bulletSpeed,startAngle+(int)(360/count)*i));
+				newBullet(bullettype.copy(), 0, 0,new S_AddLineSpeed(bulletSpeed,startAngle+360f/count*i));
 				startAngle+=angleDeference;
 			}
 		if(direction==PAngleDirection.Counterclockwise)
 			for(int i=0;i<count;i++)
 			{
-				newBullet(bullettype.copy(), 0, 0,new S_AddLineSpeed(bulletSpeed,startAngle+(int)(360/count)*i));
+				newBullet(bullettype.copy(), 0, 0,new S_AddLineSpeed(bulletSpeed,startAngle+360f/count*i));
 				startAngle-=angleDeference;
 			}
 	}

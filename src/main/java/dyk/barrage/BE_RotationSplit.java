@@ -37,9 +37,9 @@ public class BE_RotationSplit extends BarrageEmitter_MutiFire{
 			// 18 bullets sit 20 degrees apart, offset by 90. The first 9 circle clockwise and the
 			// other 9 counterclockwise.
 			if(i<count/2)
-				newBullet(bulletType.copy(), 0, 0, new BES_RotationSplit(5, 360/count*i+90, 25, holder.location, PAngleDirection.Clockwise));
+				newBullet(bulletType.copy(), 0, 0, new BES_RotationSplit(5, 360f/count*i+90, 25, holder.location, PAngleDirection.Clockwise));
 			else
-				newBullet(bulletType.copy(), 0, 0, new BES_RotationSplit(5, 360/count*i+90, 25, holder.location, PAngleDirection.Counterclockwise));
+				newBullet(bulletType.copy(), 0, 0, new BES_RotationSplit(5, 360f/count*i+90, 25, holder.location, PAngleDirection.Counterclockwise));
 		}
 	}
 	public class BES_RotationSplit extends S_JobList

@@ -32,8 +32,8 @@ public class BE_Turn extends BarrageEmitter_MutiFire{
 	protected void onFire(THCopy thCopy) {
 		for(int i=0;i<count;i++)
 		{
-			// 360/count is integer division: 8 bullets give 45 degree steps.
-			newBullet(new B_Common2Yellow(), 0, 0, new BES_Turn(speed, 360/count*i, delay));
+			// 360f/count spreads any count evenly: 8 bullets give 45 degree steps.
+			newBullet(new B_Common2Yellow(), 0, 0, new BES_Turn(speed, 360f/count*i, delay));
 		}
 	}
 	public class BES_Turn extends S_JobList

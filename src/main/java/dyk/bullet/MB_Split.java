@@ -40,10 +40,10 @@ public class MB_Split extends TDBullet {
 					// 不是子弹分裂
 					if (!isSonSplit) {
 						// Root bullet fires a ring of splitNum unscripted bullets at speed 2.
-						// 360/splitNum is integer division, so 7 gives 51-degree steps.
+						// 360f/splitNum spreads any count evenly: 7 gives steps of about 51.4 degrees.
 						for (int i = 0; i < splitNum; i++) {
 							MB_Split mb = new MB_Split();
-							mb.velocity.setQuantityAndAngle(2, 360 / splitNum
+							mb.velocity.setQuantityAndAngle(2, 360f / splitNum
 									* i);
 							entity.thCopy.addBullet(entity.location.x,
 									entity.location.y, mb, Camp.Enemy);
@@ -60,7 +60,7 @@ public class MB_Split extends TDBullet {
 									.addBullet(
 											entity.location.x,
 											entity.location.y,
-											new MB_Split(360 / splitNum * i,
+											new MB_Split(360f / splitNum * i,
 													speed,splitDelay, splitCount - 1, splitNum, true),
 											Camp.Enemy);
 						}
@@ -89,7 +89,7 @@ public class MB_Split extends TDBullet {
 					if (splitCount > 0) {
 						for (int i = 0; i < splitNum; i++) {
 							MB_Split mb = new MB_Split();
-							mb.velocity.setQuantityAndAngle(2, 360 / splitNum
+							mb.velocity.setQuantityAndAngle(2, 360f / splitNum
 									* i);
 							entity.thCopy.addBullet(entity.location.x,
 									entity.location.y, mb, Camp.Enemy);

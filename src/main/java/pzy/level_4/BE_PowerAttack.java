@@ -44,9 +44,8 @@ public class BE_PowerAttack extends TDBarrageEmitter {
 	public Barrage makeBarrage() {
 		Barrage_Bullet barrage = new Barrage_Bullet();
 		int i = 0;
-		// Integer division: 30 bullets give a 12-degree step covering the full circle; bulletCount
-		// must not be 0.
-		PMoveMent_Circular circule =new PMoveMent_Circular(firePointX, firePointY, radus, 360/bulletCount, 0);  
+		// 30 bullets give a 12-degree step covering the full circle; bulletCount must not be 0.
+		PMoveMent_Circular circule =new PMoveMent_Circular(firePointX, firePointY, radus, 360f/bulletCount, 0);  
 		for(;i<bulletCount;i++){
 			circule.step();
 			PPoint2D p = circule.getPoint();

@@ -37,9 +37,8 @@ public class BE_Ring extends TDBarrageEmitter {
 	@Override
 	public Barrage makeBarrage() {
 		  Barrage_Bullet barrage = new Barrage_Bullet();  
-		  // Integer division: the default 45 bullets give 8 degrees each; bulletCount must not be
-		  // 0.
-		  float angleInc = 360 /bulletCount;
+		  // The default 45 bullets give 8 degrees each; bulletCount must not be 0.
+		  float angleInc = 360f /bulletCount;
 		  PVector tempV = new PVector();
 		  PVector tempA = new PVector();
 		  tempV.setQuantityAndAngle(startSpeed, positiveAngle);

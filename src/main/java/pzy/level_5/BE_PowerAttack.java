@@ -40,9 +40,8 @@ public class BE_PowerAttack extends TDBarrageEmitter {
 	public Barrage makeBarrage() {
 		Barrage_Bullet barrage = new Barrage_Bullet();
 		
-		// 360 / bulletCount is integer division. 30 bullets give 12 degrees, but 7 give 51, so the
-		// ring does not close evenly. A bulletCount of 0 throws ArithmeticException.
-		PMoveMent_Circular circule = new PMoveMent_Circular(firePointX, firePointY, radus, 360 /bulletCount, 0);
+		// 360f / bulletCount closes the ring evenly: 30 bullets give 12 degrees.
+		PMoveMent_Circular circule = new PMoveMent_Circular(firePointX, firePointY, radus, 360f /bulletCount, 0);
 		
 		for(int i=0;i<bulletCount;i++) {
 			circule.step();

@@ -30,9 +30,9 @@ public class BE_Ring extends TDBarrageEmitter{
 	@Override
 	public Barrage makeBarrage() {
 		Barrage_Bullet barrage = new Barrage_Bullet();
-		// Integer division: 45 bullets give 8 degrees, which covers exactly 360. 7 bullets give 51
-		// degrees, which covers only 357. A bulletCount of 0 throws ArithmeticException.
-		float angleInc = 360 / bulletCount;
+		// 45 bullets give 8 degrees, which covers exactly 360; the float division closes the ring
+		// for any count.
+		float angleInc = 360f / bulletCount;
 		PVector tempV = new PVector();
 		PVector tempA = new PVector();
 		tempV.setQuantityAndAngle(startSpeed, positiveAngle);

@@ -37,10 +37,9 @@ public class BE_PowerAttack extends TDBarrageEmitter {
 	public Barrage makeBarrage() {
 		Barrage_Bullet barrage = new Barrage_Bullet();
 
-		// The step is integer division: 30 bullets give 12, but 7 give 51 (357 in all), and 0
-		// throws ArithmeticException.
+		// The step is float division: 30 bullets give 12, and any count closes the ring.
 		PMoveMent_Circular circule = new PMoveMent_Circular(firePointX,
-				firePointY, radus, 360 / bulletCount, 0);
+				firePointY, radus, 360f / bulletCount, 0);
 		for (int i = 0; i < bulletCount; i++) {
 			circule.step();
 			PPoint2D p = circule.getPoint();

@@ -23,9 +23,8 @@ public class BE_Ring extends TDBarrageEmitter {
 	public Barrage makeBarrage() {
 
 		Barrage_Bullet barrage = new Barrage_Bullet();
-		// The division is done in int before the float is stored: 45 gives 8, 7 gives 51, and 0
-		// throws.
-		float angleInc = 360 / bulletCount;
+		// The division is done in float: 45 gives 8, and any count closes the ring.
+		float angleInc = 360f / bulletCount;
 
 		PVector tempV = new PVector();
 		PVector tempA = new PVector();
