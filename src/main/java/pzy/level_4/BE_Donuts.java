@@ -84,6 +84,8 @@ public class BE_Donuts extends TDBarrageEmitter {
 					firePointY, radus, // 半径
 					bulletStepAngle, // 周移速度
 					bulletStartAngle);
+			float startX = firePointX;
+			float startY = firePointY;
 			int count = 0;
 			int time = 0;
 
@@ -110,7 +112,7 @@ public class BE_Donuts extends TDBarrageEmitter {
 					bullet.angle = angle;
 					// The fire point is read live here, while the ring center stays as captured
 					// above, so moving the emitter mid-barrage moves only the spawn points.
-					bullet.setLocation(firePointX, firePointY);
+					bullet.setLocation(startX, startY);
 					S_JobList s = new S_JobList();
 					// Auto-destroy stays off through the move out and the wait, and comes back on
 					// only before the final move at speed2.

@@ -84,6 +84,8 @@ public class BE_Donuts extends TDBarrageEmitter
 			// The circle state lives in the script, so every makeBarrage call starts a new ring at
 			// the fire point of that moment.
 			PMoveMent_Circular circule = new PMoveMent_Circular(firePointX, firePointY, radus, bulletStepAngle, bulletStartAngle);
+			float startX = firePointX;
+			float startY = firePointY;
 			int count = 0;
 			int time = 0;
 
@@ -109,7 +111,7 @@ public class BE_Donuts extends TDBarrageEmitter
 				Bullet bullet = bulletSample.copy();
 
 				bullet.angle = angle;
-				bullet.setLocation(firePointX, firePointY);
+				bullet.setLocation(startX, startY);
 
 				S_JobList s = new S_JobList();
 				// Auto-destroy stays off while the bullet glides out and waits, and is turned back

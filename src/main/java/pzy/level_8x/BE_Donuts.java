@@ -74,6 +74,8 @@ public class BE_Donuts extends TDBarrageEmitter
 			// fire point and ring settings at that moment.
 			private PMoveMent_Circular circule
 			=new PMoveMent_Circular(firePointX, firePointY, radus, bulletStepAngle, bulletStartAngle);
+			float startX = firePointX;
+			float startY = firePointY;
 			
 			private int count =0;
 			private int time =0;
@@ -107,7 +109,7 @@ public class BE_Donuts extends TDBarrageEmitter
 					
 					Bullet bullet =bulletSample.copy();
 					bullet.angle =angle;
-					bullet.setLocation(firePointX,firePointY);
+					bullet.setLocation(startX,startY);
 					
 					
 					S_JobList s =new S_JobList();

@@ -78,6 +78,8 @@ public class BE_Donuts extends TDBarrageEmitter {
             PMoveMent_Circular circule = new PMoveMent_Circular(
                     firePointX, firePointY, radus, bulletStepAngle,
                     bulletStartAngle);
+            float startX = firePointX;
+            float startY = firePointY;
             int count = 0;
             int time = 0;
 
@@ -114,7 +116,7 @@ public class BE_Donuts extends TDBarrageEmitter {
                     // 设置子弹发射的角度
                     bullet.angle = angle;
                     // 子弹从炮台位置出发
-                    bullet.setLocation(firePointX, firePointY);
+                    bullet.setLocation(startX, startY);
                     // 子弹的运动脚本
                     S_JobList s = new S_JobList();
                     // Auto-destroy stays off until the bullet has reached its ring point and

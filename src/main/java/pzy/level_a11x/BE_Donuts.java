@@ -102,6 +102,8 @@ public class BE_Donuts extends TDBarrageEmitter{
 			// This is built inside makeBarrage, so the ring centre and angles are fixed from the
 			// emitter's fields at that moment.
 			PMoveMent_Circular circule = new PMoveMent_Circular(firePointX, firePointY, radus, bulletStepAngle, bulletStartAngle);
+			float startX = firePointX;
+			float startY = firePointY;
 			int count = 0;
 			int time = 0;
 			@Override
@@ -127,7 +129,7 @@ public class BE_Donuts extends TDBarrageEmitter{
 					float angle = circule.getCurrentAngle();
 					Bullet bullet = bulletSample.copy();
 					bullet.angle = angle;
-					bullet.setLocation(firePointX, firePointY);
+					bullet.setLocation(startX, startY);
 					S_JobList s = new S_JobList();
 					// Auto-destroy is off while the bullet gathers onto the ring and pauses, and
 					// only turned back on before it leaves at speed2.

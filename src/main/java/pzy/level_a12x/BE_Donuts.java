@@ -76,6 +76,8 @@ public class BE_Donuts extends TDBarrageEmitter {
 		BarrageScript bs = new BarrageScript() {
 			PMoveMent_Circular circule = new PMoveMent_Circular(firePointX, firePointY, radus, bulletStepAngle,
 					bulletStartAngle);
+			float startX = firePointX;
+			float startY = firePointY;
 			int count = 0;
 			int time = 0;
 
@@ -103,7 +105,7 @@ public class BE_Donuts extends TDBarrageEmitter {
 				float angle = circule.getCurrentAngle();
 				Bullet bullet = bulletSample.copy();
 				bullet.angle = angle;
-				bullet.setLocation(firePointX, firePointY);
+				bullet.setLocation(startX, startY);
 				// Auto-destroy is off while the bullet glides out and waits, and is switched on
 				// only before it moves on at speed2.
 				S_JobList s = new S_JobList();

@@ -124,6 +124,8 @@ public class BE_Donuts extends TDBarrageEmitter {
 			//环形位置
 			PMoveMent_Circular circule = new PMoveMent_Circular(firePointX,firePointY,radus
 					,bulletStepAngle,bulletStartAngle);
+			float startX = firePointX;
+			float startY = firePointY;
 			
 			int count = 0;
 			int time = 0;
@@ -150,7 +152,7 @@ public class BE_Donuts extends TDBarrageEmitter {
 					float angle = circule.getCurrentAngle();
 					Bullet bullet = bulletSample.copy();
 					bullet.angle = angle;
-					bullet.setLocation(firePointX, firePointY);
+					bullet.setLocation(startX, startY);
 					S_JobList s = new S_JobList();
 					// Auto-destroy stays off while the bullet moves out to its ring point and
 					// pauses. It is switched back on only for the final flight at speed2.

@@ -72,6 +72,8 @@ public class BE_Donuts extends TDBarrageEmitter
 		BarrageScript bs=new BarrageScript()
 		{
 			PMoveMent_Circular circule=new PMoveMent_Circular(firePointX,firePointY,radus,bulletStepAngle,bulletStartAngle);
+			float startX=firePointX;
+			float startY=firePointY;
 			int count=0;
 			int time=0;
 			@Override
@@ -99,7 +101,7 @@ public class BE_Donuts extends TDBarrageEmitter
 				
 				Bullet bullet=bulletSample.copy();
 				bullet.angle=angle;
-				bullet.setLocation(firePointX,firePointY);
+				bullet.setLocation(startX,startY);
 				
 				S_JobList s=new S_JobList();
 				

@@ -72,6 +72,8 @@ public class BE_Donuts extends TDBarrageEmitter {
 			// Fields are set when makeBarrage runs, so each barrage keeps the fire point and
 			// angles current at that moment.
 			PMoveMent_Circular circule=new PMoveMent_Circular(firePointX,firePointY,radus,bulletStepAngle,bulletStartAngle);
+			float startX=firePointX;
+			float startY=firePointY;
 			int count=0;
 			int time=0;
 			public void onUpdate(Barrage_Bullet b)
@@ -103,7 +105,7 @@ public class BE_Donuts extends TDBarrageEmitter {
 				float angle=circule.getCurrentAngle();
 				Bullet bullet=(Bullet)bulletSample.copy();
 				bullet.angle=angle;
-				bullet.setLocation(firePointX,firePointY);
+				bullet.setLocation(startX,startY);
 				S_JobList s=new S_JobList();
 				// Auto-destroy stays off until the bullet has reached its ring point and waited
 				// bulletStopTime.
