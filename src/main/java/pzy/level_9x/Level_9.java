@@ -218,7 +218,7 @@ public class Level_9 extends TDLevel{
 			newTeam(75, new T_Rope(630-540,0, 660,800, 500));
 			newTeam(100, new T_Rope(690-540,0, 720,800, 500));
 			newTeam(125, new T_Rope(730-540,0, 760,800, 500));
-			newTeam(150, new T_Rope(710-480,0, 740,800, 500));
+			newTeam(150, new T_Rope(710-480,0, 800,800, 500));
 			newTeam(175, new T_Rope(810-540,0, 840,800, 500));
 			
 			setHotDelay(1300);

@@ -88,7 +88,7 @@ public class Level_12 extends TDLevel {
 			newTeam(75, new T_Wall(160, 70, 260, 400, 0));
 			newTeam(100, new T_Wall(220, 70, 320, 400, 0));
 			newTeam(125, new T_Wall(260, 70, 360, 400, 0));
-			newTeam(150, new T_Wall(300, 70, 340, 400, 0));
+			newTeam(150, new T_Wall(300, 70, 400, 400, 0));
 			newTeam(175, new T_Wall(340, 70, 440, 400, 0));
 		}
 		setHotDelay(300);

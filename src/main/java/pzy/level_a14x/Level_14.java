@@ -195,7 +195,7 @@ public class Level_14 extends TDLevel{
 		this.newTeam(75, new T_Rope(45*2,0* 2, 330*2, 400*2, 500));
 		this.newTeam(100, new T_Rope(75*2,0* 2, 360*2, 400*2, 500));
 		this.newTeam(125, new T_Rope(95*2,0* 2, 380*2, 400*2, 500));
-		this.newTeam(150, new T_Rope(115*2,0* 2, 370*2, 400*2, 500));
+		this.newTeam(150, new T_Rope(115*2,0* 2, 400*2, 400*2, 500));
 		this.newTeam(175, new T_Rope(135*2,0* 2, 420*2, 400*2, 500));
 		
 		this.setHotDelay(1300);
