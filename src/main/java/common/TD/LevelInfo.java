@@ -151,6 +151,7 @@ public class LevelInfo implements ISaveable{
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 

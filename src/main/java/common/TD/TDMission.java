@@ -49,6 +49,7 @@ abstract public class TDMission implements ISaveable{
 			os.writeBoolean(isCompleted);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 

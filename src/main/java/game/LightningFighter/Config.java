@@ -100,6 +100,7 @@ public class Config implements ISaveable{
 			dout.writeInt(ScreenAdapter.getInstance().resolution.ordinal());
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	@Override

@@ -95,6 +95,7 @@ public class HeroManager implements ISaveable{
 			dout.writeInt(currentHeroIndex);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}

@@ -88,6 +88,7 @@ public class HeroStatus implements ISaveable
 		} catch (IOException e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	@Override

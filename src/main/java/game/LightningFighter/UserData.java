@@ -81,6 +81,7 @@ public class UserData implements ISaveable
 		catch (IOException e) 
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		

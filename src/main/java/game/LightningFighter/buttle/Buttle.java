@@ -152,6 +152,7 @@ public class Buttle implements ISaveable
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 	}

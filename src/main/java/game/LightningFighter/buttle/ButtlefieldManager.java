@@ -300,6 +300,7 @@ public class ButtlefieldManager implements ISaveable
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 	}
