@@ -177,9 +177,8 @@ public class TOOL {
         if (style == 0)
         {
 
-            // When the count lookup fails, num is -1 and this size is negative, which throws
-            // NegativeArraySizeException.
-            int[] ret = new int[num - 1];
+            // When the count lookup fails, num is -1; a num below 1 gives an empty array.
+            int[] ret = new int[Math.max(num - 1, 0)];
             for (i = 1; i < num - 1; i++)
             {
                 int temp = check_int(i, var_name_index);
