@@ -144,7 +144,7 @@ public class Barrage_UltiLaser extends Barrage {
                 x = line.startPoint.x;
 
                 PRect rect = player.getCurrentFrameCollisionRect(0);
-                tempRect.set(x - rect.cx / 2, 0, rect.cx, y - yy);
+                tempRect.set(x - rect.cx / 2, yy, rect.cx, y - yy);
             }
         }
     }
