@@ -58,7 +58,7 @@ public class J_Circumference extends EntityJob {
 
 				startLine = new PLine(new PPoint2D(circleCenterX, circleCenterY), new PPoint2D(startPointX,
 						startPointY));
-				beta = (float) (startLine.getAngleDegree() - 90);
+				beta = (float) (startLine.getVectorAngleDegree() + 90);
 				radius = (float) startLine.getLength();
 				// With zero radius, first stays true, so this returns on every update. The entity
 				// never moves and the job never finishes.
