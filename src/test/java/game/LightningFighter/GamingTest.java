@@ -27,6 +27,7 @@ import common.THCopy.THCopy;
 import common.THCopy.Team;
 import common.lib.PGameFrame.PageObject.PO_Panel;
 import game.LightningFighter.buttle.Buttle;
+import game.LightningFighter.gamePage.Level_Null;
 import game.LightningFighter.gamePage.Page_Gaming;
 
 /** Playing a level in Page_Gaming, reached and driven by taps as a player does. */
@@ -266,6 +267,9 @@ public class GamingTest {
 		assertEquals(hp, thCopy.getHeroUnit().hp);
 		assertEquals(0, GameCore.getInstance().getCurrentLevelIndex());
 		assertFalse(shown(ui(game, "bt_lose")));
+		// the level starts over: its first wave comes in again
+		game.waitMs(1000);
+		assertFalse(thCopy.getEnemyTeams().isEmpty());
 	}
 
 	@Test
@@ -308,6 +312,26 @@ public class GamingTest {
 		game.tap(390, 630);
 		game.waitMs(1500);
 		assertEquals("Page_SelectLevel", game.pageName());
+	}
+
+	/** Leaving for the menu while the next level is waited for: no next level is set up behind the menu. */
+	@Test
+	public void backToMenuDuringTheWaitForTheNextLevel() throws Exception {
+		Game game = Game.start().toRunningLevel();
+		TDTHCopy thCopy = TDTHCopy.getInstance();
+		clearLevel(game);
+		game.waitMs(3000);
+		game.tap(240, 630); // next
+		// once the screen is black the level is let go and the next one waited for
+		for (int i = 0; i < 100 && !(Game.field(thCopy, THCopy.class, "level") instanceof Level_Null); i++) {
+			game.waitMs(100);
+		}
+		game.tap(450, 30); // pause
+		game.tap(240, 150); // menu
+		Thread.sleep(3000);
+		game.waitMs(500);
+		assertEquals("Page_SelectLevel", game.pageName());
+		assertTrue(Game.field(thCopy, THCopy.class, "level") instanceof Level_Null);
 	}
 
 	@Test

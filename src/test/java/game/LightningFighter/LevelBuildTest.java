@@ -1,5 +1,6 @@
 package game.LightningFighter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -13,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import common.TD.LevelInfo;
+import dyk.enemy.E_NineBullets;
+import dyk.enemy.ME_Level1Boss_1;
 import game.LightningFighter.buttle.Buttle;
 import game.LightningFighter.buttle.ButtlefieldManager;
 import pzy.level_test.Level_Test_Info;
@@ -53,5 +56,18 @@ public class LevelBuildTest {
 			}
 		}
 		assertTrue("levels not built:\n" + String.join("\n", failed), failed.isEmpty());
+	}
+
+	/** From the battle's level index 10 up, enemies and bosses get the hp that grows with the index. */
+	@Test
+	public void enemiesGetHarderFromLevelIndexTen() throws Exception {
+		new Game().waitMs(500);
+		GameCore core = GameCore.getInstance();
+		core.setCurrentLevelIndex(0);
+		assertEquals(10000, new E_NineBullets(240, 0).hp);
+		assertEquals(200000, new ME_Level1Boss_1().hp);
+		core.setCurrentLevelIndex(12);
+		assertEquals(12 * 10000 + 1000, new E_NineBullets(240, 0).hp);
+		assertEquals(12 * 500000 + 1000, new ME_Level1Boss_1().hp);
 	}
 }

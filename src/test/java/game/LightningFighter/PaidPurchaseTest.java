@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import common.TD.TDTHCopy;
+import common.THCopy.THCopy;
 import loon.LGame;
 
 /** With the billing service set to paid here among the tests, the granting branches give what they say and save it. */
@@ -60,12 +61,15 @@ public class PaidPurchaseTest {
 		TDTHCopy th = TDTHCopy.getInstance();
 		UserData u = UserData.getInstance();
 		PurchaseTest.die(game);
+		Object wave = Game.field(th, THCopy.class, "waveIndex");
 		int skill = u.SkillExtraLimit, ulti = u.UltiSkillExtraLimit;
 		game.tap(240, 360); // revive
 		PurchaseTest.answer(game, true);
 		game.waitMs(300);
 		assertEquals(1, th.state);
 		assertTrue(th.getHeroUnit().hp > 0);
+		// the level goes on where the hero died
+		assertEquals(wave, Game.field(th, THCopy.class, "waveIndex"));
 		assertEquals(skill + 2, u.SkillExtraLimit);
 		assertEquals(ulti + 2, u.UltiSkillExtraLimit);
 

@@ -16,6 +16,8 @@ import common.THCopy.Entity;
 import common.THCopy.Hero;
 import common.THCopy.THCopy;
 import common.THCopy.TriggerConditions.TC_PreWaveStart;
+import common.lib.PJavaToolCase.PAngleDirection;
+import common.THCopy.job.J_Circumference;
 import common.THCopy.job.J_SetAngle;
 import common.THCopy.job.J_TeleportTo;
 import common.THCopy.job.J_Wait;
@@ -108,6 +110,24 @@ public class CoreRulesTest {
 		list.onUpdate();
 		assertEquals(180, e.angle, 0);
 		assertTrue(list.isDone());
+	}
+
+	/** Level 1's second boss: from below the centre, half a turn ends above it, as from above it ends below. */
+	@Test
+	public void halfACircleGoesRoundTheGivenCentreFromAnyStart() {
+		Entity e = new Entity();
+		e.setLocation(240, 150);
+		JobList list = new JobList();
+		list.addJob(new J_Circumference(240, 250, PAngleDirection.Clockwise, 2, 180));
+		list.addJob(new J_Circumference(240, 250, PAngleDirection.Counterclockwise, 2, 180));
+		list.attachToEntity(e);
+		for (int i = 0; i < 1000 && !list.isDone(); i++) {
+			list.onUpdate();
+			assertEquals(100, Math.hypot(e.location.x - 240, e.location.y - 250), 1);
+		}
+		assertTrue(list.isDone());
+		assertEquals(240, e.location.x, 1);
+		assertEquals(150, e.location.y, 1);
 	}
 
 	@Test
