@@ -103,7 +103,7 @@ public class BE_Donuts extends TDBarrageEmitter {
 				circule.step();
 				PPoint2D p=circule.getPoint();
 				float angle=circule.getCurrentAngle();
-				Bullet bullet=(Bullet)bulletSample.copy();
+				Bullet bullet=bulletSample.copy();
 				bullet.angle=angle;
 				bullet.setLocation(startX,startY);
 				S_JobList s=new S_JobList();

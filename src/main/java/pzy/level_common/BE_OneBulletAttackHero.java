@@ -25,7 +25,7 @@ public class BE_OneBulletAttackHero extends TDBarrageEmitter{
 	@Override
 	public Barrage makeBarrage() {
 		Barrage_Bullet barrage=new Barrage_Bullet();
-		Bullet b=(Bullet)bulletSample.copy();
+		Bullet b=bulletSample.copy();
 		b.setLocation(firePointX, firePointY);
 		// One bullet per barrage, moved only by this job.
 		b.setJob(new J_MoveForwardHero(speed));

@@ -42,7 +42,7 @@ public class BE_PowerAttack extends TDBarrageEmitter {
 			circule.step();
 			PPoint2D p=circule.getPoint();
 			float angle=circule.getCurrentAngle();
-			Bullet bullet=(Bullet)bulletSample.copy();
+			Bullet bullet=bulletSample.copy();
 			bullet.angle=angle;
 			bullet.setLocation(firePointX,firePointY);
 			S_JobList s=new S_JobList();

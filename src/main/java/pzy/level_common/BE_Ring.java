@@ -26,7 +26,7 @@ public class BE_Ring extends TDBarrageEmitter{
 		tempA.setQuantityAndAngle(acceleration, positiveAngle);
 		for(int i=0;i<bulletCount;i++)
 		{
-			Bullet entity=(Bullet)bulletSample.copy();
+			Bullet entity=bulletSample.copy();
 			entity.setLocation(firePointX, firePointY);
 			entity.applyVelocity(tempV);
 			entity.setAcceleration(tempA);

@@ -56,7 +56,7 @@ public class BE_Spray extends TDBarrageEmitter {
 				hotAngle=startAngle;
 				else
 				hotAngle+=bulletDispersionAngle;
-				b=(Bullet)bulletSample.copy();
+				b=bulletSample.copy();
 				b.angle=hotAngle;
 				b.setLocation(firePointX,firePointY);
 				//设置速度和加速度

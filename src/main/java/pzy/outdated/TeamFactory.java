@@ -39,15 +39,15 @@ public class TeamFactory {
 			int delay2 = (int) (i * (yDistance / speed));
 			if (i == 0) {
 				track = new Track_Down(10.0f);
-				m = new Monster((int) x, -29, new Type_Assault(), track, delay2, 0);
+				m = new Monster(x, -29, new Type_Assault(), track, delay2, 0);
 				team.units.add(m);
 			} else {
 				int distence = i * xDistance;
 				track = new Track_Down(10.0f);
-				m = new Monster((int) x - distence, -29, new Type_Assault(), track, delay2, 0);
+				m = new Monster(x - distence, -29, new Type_Assault(), track, delay2, 0);
 				team.units.add(m);
 				track = new Track_Down(10.0f);
-				m = new Monster((int) x + distence, -29, new Type_Assault(), track, delay2, 0);
+				m = new Monster(x + distence, -29, new Type_Assault(), track, delay2, 0);
 				team.units.add(m);
 			}
 
@@ -184,15 +184,15 @@ public class TeamFactory {
 				int delay2 = (int) (i * (yDistance / speed));
 				if (i == 0) {
 					track = new Track_Down(speed);
-					m = new Monster((int) x, -29, (MonsterType) typeClass.newInstance(), track, delay2, 0);
+					m = new Monster(x, -29, (MonsterType) typeClass.newInstance(), track, delay2, 0);
 					team.units.add(m);
 				} else {
 					int distence = i * xDistance;
 					track = new Track_Down(speed);
-					m = new Monster((int) x - distence, -29, (MonsterType) typeClass.newInstance(), track, delay2, 0);
+					m = new Monster(x - distence, -29, (MonsterType) typeClass.newInstance(), track, delay2, 0);
 					team.units.add(m);
 					track = new Track_Down(speed);
-					m = new Monster((int) x + distence, -29, (MonsterType) typeClass.newInstance(), track, delay2, 0);
+					m = new Monster(x + distence, -29, (MonsterType) typeClass.newInstance(), track, delay2, 0);
 					team.units.add(m);
 				}
 			}

@@ -185,7 +185,7 @@ public class TOOL {
             for (int j = 0; j < chess[0].length; j++)
                 arr.setValue(new int[]{i, j}, new Int(chess[i][j]));
         env.put("chess", arr);
-        Object o1 = (Object) interpreter.start(env);
+        Object o1 = interpreter.start(env);
         if ((o1 instanceof Int))
             return ((Int) o1).getVal();
         return -1;
@@ -202,7 +202,7 @@ public class TOOL {
             for (int j = 0; j < chess[0].length; j++)
                 arr.setValue(new int[]{i, j}, new Int(chess[i][j]));
         env.put("chess", arr);
-        Object o1 = (Object) interpreter.start(env);
+        Object o1 = interpreter.start(env);
         if ((o1 instanceof Str))
             return ((Str) o1).getVal();
         return "";

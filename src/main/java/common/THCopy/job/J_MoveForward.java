@@ -45,7 +45,7 @@ public class J_MoveForward extends EntityJob {
 
 		float ly = startPointY + speedY * time;
 		float lx = startPointX + speedX * time;
-		entity.setLocation((float) lx, (float) ly);
+		entity.setLocation(lx, ly);
 		time++;
 	}
 

@@ -100,7 +100,7 @@ public class J_MoveTo extends EntityJob {
 			setDone(true);
 		}
 
-		entity.setLocation((float) lx, (float) ly);
+		entity.setLocation(lx, ly);
 		time++;
 		 }
 	}

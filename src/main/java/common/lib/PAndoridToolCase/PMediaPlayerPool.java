@@ -66,7 +66,7 @@ public class PMediaPlayerPool {
 	}
 
 	public MediaPlayer getMediaPlayer(int resorceID) {
-		return (MediaPlayer) mplayer_MAP.get(resorceID);
+		return mplayer_MAP.get(resorceID);
 	}
 
 	public boolean isLoaded(int resorceID){

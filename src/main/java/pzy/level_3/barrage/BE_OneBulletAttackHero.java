@@ -30,7 +30,7 @@ public class BE_OneBulletAttackHero extends TDBarrageEmitter {
 		Barrage_Bullet barrage = new Barrage_Bullet();
 
 		// Each barrage gets a copy; the sample itself is never placed or given a job.
-		Bullet b = (Bullet) bulletSample.copy();
+		Bullet b = bulletSample.copy();
 		b.setLocation(firePointX, firePointY);
 		b.setJob(new J_MoveForwardHero(speed));
 		barrage.addBullet(b);

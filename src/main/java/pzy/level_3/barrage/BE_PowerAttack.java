@@ -44,7 +44,7 @@ public class BE_PowerAttack extends TDBarrageEmitter {
 			circule.step();
 			PPoint2D p = circule.getPoint();
 			float angle = circule.getCurrentAngle();
-			Bullet bullet = (Bullet) bulletSample.copy();
+			Bullet bullet = bulletSample.copy();
 			bullet.angle = angle;
 			// Every bullet starts at the fire point; the ring point p is only the target of the
 			// smooth move.

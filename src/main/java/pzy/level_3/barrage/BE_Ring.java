@@ -34,7 +34,7 @@ public class BE_Ring extends TDBarrageEmitter {
 
 		for (int i = 0; i < bulletCount; i++) {
 
-			Bullet entity = (Bullet) bulletSample.copy();
+			Bullet entity = bulletSample.copy();
 			
 			entity.setLocation(firePointX, firePointY);
 			entity.applyVelocity(tempV);

@@ -51,7 +51,7 @@ public class BE_Spray extends TDBarrageEmitter {
 				else
 					hotAngle += bulletDispersionAngle;
 
-				Bullet b = (Bullet) bulletSample.copy();
+				Bullet b = bulletSample.copy();
 				b.angle = hotAngle;
 				b.setLocation(firePointX, firePointY);
 				b.velocity.setQuantityAndAngle(hotSpeed, hotAngle);
