@@ -303,7 +303,7 @@ public class TDTHCopy extends THCopy {
             }
         }
         // Missions update only when state is nonzero and a mission is set.
-        if (state != 0
+        if (state != STATE_NOT_ACTIVATED
             && mission != null) {
             mission.thCopy = this;
             mission.onUpdate(this);
@@ -437,8 +437,8 @@ public class TDTHCopy extends THCopy {
     /** TD 拓展  控制状态{@link THCopy} */
     @Override
     public void setState(int state) {
-        // A request for state 2 is ignored while a TD level has notClear set.
-        if (state == 2 && level instanceof TDLevel) {
+        // A request for STATE_CLEAR is ignored while a TD level has notClear set.
+        if (state == STATE_CLEAR && level instanceof TDLevel) {
             TDLevel l = (TDLevel) level;
             if (l.notClear) {
                 return;

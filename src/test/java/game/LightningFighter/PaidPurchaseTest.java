@@ -66,7 +66,7 @@ public class PaidPurchaseTest {
 		game.tap(240, 360); // revive
 		PurchaseTest.answer(game, true);
 		game.waitMs(300);
-		assertEquals(1, th.state);
+		assertEquals(THCopy.STATE_RUNNING, th.state);
 		assertTrue(th.getHeroUnit().hp > 0);
 		// the level goes on where the hero died
 		assertEquals(wave, Game.field(th, THCopy.class, "waveIndex"));

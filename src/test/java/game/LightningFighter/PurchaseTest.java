@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import common.TD.TDTHCopy;
+import common.THCopy.THCopy;
 import common.lib.PGameFrame.PUiFrameScreen;
 
 /** Purchases go through the billing stand-in, which answers unpaid: nothing is granted, the save file stays as it was. */
@@ -22,7 +23,7 @@ import common.lib.PGameFrame.PUiFrameScreen;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PurchaseTest {
 
-	/** J9: hero 2 stays locked on the hero page and on Page_PowerUp, whichever button the dialog gets. */
+	/** Hero 2 stays locked on the hero page and on Page_PowerUp, whichever button the dialog gets. */
 	@Test
 	public void heroStaysLocked() throws Exception {
 		Game game = Game.start().toHeroPage();
@@ -49,7 +50,7 @@ public class PurchaseTest {
 		assertArrayEquals(saved, save());
 	}
 
-	/** J11: no coins come from a coin pack; the panel closes and the page answers again. */
+	/** No coins come from a coin pack; the panel closes and the page answers again. */
 	@Test
 	public void coinsNotGranted() throws Exception {
 		Game game = toPowerUp();
@@ -71,7 +72,7 @@ public class PurchaseTest {
 		assertArrayEquals(saved, save());
 	}
 
-	/** J14: with no ultimate left the buy panel opens; packs stay unpaid, the panel stays usable and closes. */
+	/** With no ultimate left the buy panel opens; packs stay unpaid, the panel stays usable and closes. */
 	@Test
 	public void skillPacksNotGranted() throws Exception {
 		Game game = toLevel();
@@ -95,7 +96,7 @@ public class PurchaseTest {
 		assertArrayEquals(saved, save());
 	}
 
-	/** J16: the gift pack from the pause panel is not granted; the game resumes. */
+	/** The gift pack from the pause panel is not granted; the game resumes. */
 	@Test
 	public void giftNotGranted() throws Exception {
 		Game game = toLevel();
@@ -114,7 +115,7 @@ public class PurchaseTest {
 		assertArrayEquals(saved, save());
 	}
 
-	/** J17: after death the revive stays unpaid; the hero stays dead and the lose panel answers. */
+	/** After death the revive stays unpaid; the hero stays dead and the lose panel answers. */
 	@Test
 	public void reviveNotGranted() throws Exception {
 		Game game = toLevel();
@@ -127,11 +128,11 @@ public class PurchaseTest {
 			answer(game, yes);
 			game.waitMs(300);
 			assertUnchanged(game, before);
-			assertEquals(3, th.state);
+			assertEquals(THCopy.STATE_HERO_DIE, th.state);
 		}
 		game.tap(240, 630); // restart
 		game.waitMs(300);
-		assertEquals(1, th.state);
+		assertEquals(THCopy.STATE_RUNNING, th.state);
 		assertArrayEquals(saved, save());
 	}
 
@@ -155,14 +156,14 @@ public class PurchaseTest {
 	static void die(Game game) {
 		TDTHCopy th = TDTHCopy.getInstance();
 		game.drag(240, 600, 240, 270);
-		for (int i = 0; i < 60 && th.state != 3; i++) {
+		for (int i = 0; i < 60 && th.state != THCopy.STATE_HERO_DIE; i++) {
 			game.drag(240, 500, 65, 500);
 			game.waitMs(500);
 			game.drag(240, 500, 415, 500);
 			game.waitMs(500);
 			game.drag(240, 500, 240, 500);
 		}
-		assertEquals(3, th.state);
+		assertEquals(THCopy.STATE_HERO_DIE, th.state);
 	}
 
 	/** Presses a button of the purchase dialog, which must be showing. */

@@ -187,8 +187,8 @@ public class Buttle implements ISaveable
 		int ret=0;
 		for (LevelInfo levelInfo : levelInfos)
 		{
-			// A nonzero clearanceEvaluation counts as cleared.
-			if(levelInfo.clearanceEvaluation!=0)
+			// Any clearanceEvaluation but CLEAR_NONE counts as cleared.
+			if(levelInfo.clearanceEvaluation!=LevelInfo.CLEAR_NONE)
 			{
 				ret++;
 			}

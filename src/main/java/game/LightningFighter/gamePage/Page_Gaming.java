@@ -9,6 +9,7 @@ import common.TD.TDTHCopy;
 import common.THCopy.ELevelMessage;
 import common.THCopy.IGradualListener;
 import common.THCopy.ITHCopyListener;
+import common.THCopy.THCopy;
 import common.THCopy.Team;
 import common.THCopy.Unit;
 import common.THCopy.Weapon;
@@ -648,7 +649,7 @@ public class Page_Gaming extends PO_Page implements  ITHCopyListener
 		thCopy.setShowCollisionRect(Global_Setting.showCollisionRect);
 		thCopy.setLockHero(false);
 		thCopy.setLevel(new Level_Null());
-		thCopy.setState(2);
+		thCopy.setState(THCopy.STATE_CLEAR);
 		lb_nowLoading=new PO_Lable("载入中...");
 		lb_nowLoading.setLocation(180, 330);
 		addPageObject(lb_nowLoading);
