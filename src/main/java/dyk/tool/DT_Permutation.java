@@ -14,9 +14,7 @@ public class DT_Permutation {
 	 */
 	public long C(int n, int m) {
 		long m1 = 1;
-		long m2 = 1;
 		int temp1 = n;//分子的初始值
-		int temp2 = m;//分母的初始值
 		// Only a positive n with m 0 returns 1. A negative m, an m above n, or any n of 0 or less
 		// returns 0.
 		if (n <= 0 || m <= 0 || m > n) {//不符合预期的情况
@@ -31,11 +29,8 @@ public class DT_Permutation {
 		for (int i = 0; i < m; i++) {
 			m1 = m1 * temp1 / (i + 1);
 			temp1--;
-			m2 *= temp2;
-			temp2--;
 		}
-		long count = m1;
-		return count;
+		return m1;
 	}
 
 
