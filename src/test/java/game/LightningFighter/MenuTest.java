@@ -28,7 +28,7 @@ import dyk.levels.L_dyk_3;
 
 import game.LightningFighter.buttle.ButtlefieldManager;
 
-/** The menu jobs (PLAN.md section 7: J0-J8, J10, J18), driven by taps on the 480x800 canvas. */
+/** The menu pages and their buttons, driven by taps on the 480x800 canvas. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MenuTest {
@@ -42,7 +42,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void j0StartShowsMainPageWithDefaultsAndMusic() throws Exception {
+	public void startShowsMainPageWithDefaultsAndMusic() throws Exception {
 		Game game = Game.start();
 		assertEquals("Page_Main", game.pageName());
 		assertEquals(0, UserData.getInstance().money);
@@ -53,7 +53,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void j1SoundToggleBansAndAllowsEffectsAndMusic() throws Exception {
+	public void soundToggleBansAndAllowsEffectsAndMusic() throws Exception {
 		Game game = Game.start();
 		SoundPool effects = (SoundPool) Game.field(null, SoundManager.class, "soundPool");
 		game.tap(440, 770);
@@ -70,7 +70,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void j2j3AboutAndHelpOpenAndReturnOnAnyTouch() throws Exception {
+	public void aboutAndHelpOpenAndReturnOnAnyTouch() throws Exception {
 		Game game = Game.start();
 		game.tap(370, 477);
 		game.waitMs(1000);
@@ -87,7 +87,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void j4ExitFinishesAndSavesOnDestroy() throws Exception {
+	public void exitFinishesAndSavesOnDestroy() throws Exception {
 		Game game = Game.start();
 		UserData.getInstance().money = 321;
 		game.tap(370, 647);
@@ -101,7 +101,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void j5MoreGamesSaysItIsNotAvailable() throws Exception {
+	public void moreGamesSaysItIsNotAvailable() throws Exception {
 		Game game = Game.start();
 		game.tap(110, 647);
 		assertEquals("More games are not available.", ShadowToast.getTextOfLatestToast());
@@ -109,7 +109,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void j6BattlefieldPageOpensOnlyTheOpenBattlefieldAndThePowerUpPage() throws Exception {
+	public void battlefieldPageOpensOnlyTheOpenBattlefieldAndThePowerUpPage() throws Exception {
 		Game game = Game.start();
 		game.tap(370, 387);
 		game.waitMs(1500);
@@ -134,7 +134,7 @@ public class MenuTest {
 
 
 	@Test
-	public void j7LevelPageStepsThroughLevelsAndRefusesALockedOne() throws Exception {
+	public void levelPageStepsThroughLevelsAndRefusesALockedOne() throws Exception {
 		Game game = Game.start();
 		game.toLevelPage();
 		game.tap(430, 297);
@@ -152,7 +152,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void j8HeroPageSwitchesHeroesRefusesALockedOneAndStartsTheChosenLevel() throws Exception {
+	public void heroPageSwitchesHeroesRefusesALockedOneAndStartsTheChosenLevel() throws Exception {
 		Game game = Game.start();
 		GameCore.getInstance().getButtle(0).getLevelInfo(3).opend = true;
 		HeroManager.getInstancce().getHeroStatus(2).opend = true;
@@ -183,7 +183,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void j10PowerUpRaisesAStatForCoinsAndRefusesWithReason() throws Exception {
+	public void powerUpRaisesAStatForCoinsAndRefusesWithReason() throws Exception {
 		Game game = Game.start();
 		HeroStatus hero1 = HeroManager.getInstancce().getHeroStatus(1);
 		hero1.skillLimit.setToMaxLevel();
@@ -220,7 +220,7 @@ public class MenuTest {
 	}
 
 	@Test
-	public void j18ProgressSurvivesARestart() throws Exception {
+	public void progressSurvivesARestart() throws Exception {
 		Game first = Game.start();
 		UserData.getInstance().money = 4321;
 		HeroManager.getInstancce().getHeroStatus(1).atk.setLevel(3);
