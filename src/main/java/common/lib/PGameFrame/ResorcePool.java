@@ -129,7 +129,6 @@ public abstract class ResorcePool implements ILTextrueLoader,IMSimpleAnimationPl
 			
 			@Override
 			public Object onLoadResorce(Object key) {
-				String path=((String)key).substring("SingleFileAnime:".length());
 				LTexture t=loadLTexture(path);
 				return new SingleFileAnime(t);
 			}
@@ -182,7 +181,6 @@ public abstract class ResorcePool implements ILTextrueLoader,IMSimpleAnimationPl
 			
 			@Override
 			public Object onLoadResorce(Object key) {
-				String path=((String)key).substring("RotationAnime:".length());
 				LTexture t=loadLTexture(path);
 				return new RotationAnime(t,0, null, 0, 1);
 			}
