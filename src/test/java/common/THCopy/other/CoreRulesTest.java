@@ -16,11 +16,11 @@ import common.THCopy.Entity;
 import common.THCopy.Hero;
 import common.THCopy.THCopy;
 import common.THCopy.TriggerConditions.TC_PreWaveStart;
-import common.lib.PJavaToolCase.PAngleDirection;
 import common.THCopy.job.J_Circumference;
 import common.THCopy.job.J_SetAngle;
 import common.THCopy.job.J_TeleportTo;
 import common.THCopy.job.J_Wait;
+import common.lib.PJavaToolCase.PAngleDirection;
 
 /**
  * Rules of the core that play rests on: job lists, waiting, repeated fire, bullet barrages.
