@@ -683,7 +683,11 @@ public class THCopy {
 			listener.onEnginePause(b);
 		}
 	}
-	public void occurLevelMessage(ELevelMessage levelMessage) {
+	/**
+	 * Synchronized with onUpdate, whose triggers add and remove listeners: TA_LoadResorce sends the
+	 * end of a load from its loading thread.
+	 */
+	public synchronized void occurLevelMessage(ELevelMessage levelMessage) {
 		this.publishEvent_LevelMessage(levelMessage);
 	}
 	/**
