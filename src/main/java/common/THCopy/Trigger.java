@@ -75,8 +75,8 @@ public class Trigger {
 	
 	/**
 	 * Setting the current state again does nothing. Entering a state can chain into further states
-	 * in the same call, and entering a wait or action state calls inital on every condition or
-	 * action.
+	 * in the same call, and entering a wait or action state clears the done flag of every condition
+	 * or action and calls its inital, so a repeat runs them again.
 	 */
 	void setState(int state) {
 		if (this.state != state) {
@@ -96,11 +96,13 @@ public class Trigger {
 					break;
 				case STATE_EXECUTION_ACTIONS:
 					for (TriggerAction action : actions) {
+						action.setDone(false);
 						action.inital(thCopy);
 					}
 					break;
 				case STATE_WAIT_CONDITION:
 					for (TriggerCondition condition : conditions) {
+						condition.setDone(false);
 						condition.inital(thCopy);
 					}
 					break;

@@ -15,6 +15,8 @@ import common.THCopy.DamageTestResult;
 import common.THCopy.Entity;
 import common.THCopy.Hero;
 import common.THCopy.THCopy;
+import common.THCopy.Trigger;
+import common.THCopy.TriggerActions.TA_ExcuteCode;
 import common.THCopy.TriggerConditions.TC_PreWaveStart;
 import common.THCopy.job.J_Circumference;
 import common.THCopy.job.J_SetAngle;
@@ -242,5 +244,30 @@ public class CoreRulesTest {
 		thCopy.publishEvent_onPreLoadWave(1);
 		assertTrue(first.isDone());
 		assertTrue(second.isDone());
+	}
+
+	@Test
+	public void aTriggerRepeatedTwiceWaitsForItsConditionAndRunsItsActionsEachTime() {
+		THCopy thCopy = new THCopy();
+		final int[] runs = {0};
+		Trigger trigger = new Trigger();
+		trigger.addCondition(new TC_PreWaveStart(1));
+		trigger.addAction(new TA_ExcuteCode() {
+			@Override
+			public void onLaunch(THCopy copy) {
+				runs[0]++;
+			}
+		});
+		trigger.setRepeat(2);
+		trigger.onUpdate(thCopy);
+		thCopy.publishEvent_onPreLoadWave(1);
+		trigger.onUpdate(thCopy);
+		trigger.onUpdate(thCopy);
+		assertEquals(1, runs[0]);
+		assertFalse(trigger.isDestroied());
+		thCopy.publishEvent_onPreLoadWave(1);
+		trigger.onUpdate(thCopy);
+		assertEquals(2, runs[0]);
+		assertTrue(trigger.isDestroied());
 	}
 }
