@@ -1,7 +1,6 @@
 package dyk.prop_burst;
 
 import common.TD.IPropBurstRule;
-import common.TD.PropBurstRule;
 import common.TD.Prop_Hp;
 import common.TD.Prop_Point;
 import common.TD.Prop_SW_Laser;
@@ -11,10 +10,10 @@ import common.THCopy.Prop;
 import common.lib.PJavaToolCase.PRandom;
 
 public class PBRule_L_dyk_4 implements IPropBurstRule {
-	private static PropBurstRule _instance;
-	public static PropBurstRule getInstance() {
+	private static PBRule_L_dyk_4 _instance;
+	public static PBRule_L_dyk_4 getInstance() {
 		if(_instance==null){
-			_instance = new PropBurstRule();
+			_instance = new PBRule_L_dyk_4();
 		}
 		return _instance;
 	}
