@@ -45,6 +45,7 @@ public class PMediaPlayerPool {
 				lock.open();
 			}
 		});
+		player.start();
 		lock.checkPoint();
 		mplayer_MAP.put(resorceID, player);
 	}
